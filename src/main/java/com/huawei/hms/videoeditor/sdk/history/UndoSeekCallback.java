@@ -1,0 +1,21 @@
+package com.huawei.hms.videoeditor.sdk.history;
+
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
+import com.huawei.hms.videoeditor.sdk.codec.LogMessages;
+import com.huawei.hms.videoeditor.sdk.util.SmartLog;
+
+/**
+ * Logs the time an undo seek targeted once the seek completes.
+ */
+class UndoSeekCallback implements HuaweiVideoEditor.SeekCallback {
+    public final long time;
+
+    public UndoSeekCallback(HistoryManager historyManager, long time) {
+        this.time = time;
+    }
+
+    @Override
+    public void onSeekFinished() {
+        SmartLog.i("HistoryManager", LogMessages.newBuilder("undo seekFinished time: ").append(time).toString());
+    }
+}

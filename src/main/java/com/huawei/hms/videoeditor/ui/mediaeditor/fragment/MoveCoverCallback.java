@@ -1,0 +1,41 @@
+package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
+
+import android.graphics.Bitmap;
+
+import com.huawei.hms.videoeditor.sdk.asset.HVECoverBitmapCallback;
+
+/**
+ * 移动片段页：封面缩略图回调
+ */
+public class MoveCoverCallback implements HVECoverBitmapCallback {
+    public final MoveFragment fragment;
+
+    public MoveCoverCallback(MoveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Stores the thumbnail on the first item whose asset UUID matches. Later items with the same
+     * UUID keep their old bitmap.
+     */
+    @Override
+    public void onBitmapAvailable(Bitmap bitmap, long currentTime, String uuid) {
+        for (int i = 0; i < MoveFragment.getItemList(fragment).size(); i++) {
+            if (uuid.equals(MoveFragment.getItemList(fragment).get(i).asset.getUuid())) {
+                MoveFragment.ThumbnailItem item = MoveFragment.getItemList(fragment).get(i);
+                item.bitmap = bitmap;
+                MoveFragment.getItemList(fragment).set(i, item);
+                // With no attached activity the bitmap is still stored, but no redraw is posted.
+                if (MoveFragment.getAttachedActivity(fragment) != null) {
+                    MoveFragment.getUiActivity(fragment).runOnUiThread(new MoveAdapterRefresher(this));
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onFail(String uuid, String errorMessage) {
+
+    }
+}
