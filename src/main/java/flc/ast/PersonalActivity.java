@@ -66,7 +66,7 @@ public class PersonalActivity extends BaseAc<ActivityPersonalBinding> {
                 return;
             case R.id.iv4:
                 StkCacheUtils.cleanAppIeCache();
-                ToastUtils.c(R.string.clean_cache_success);
+                ToastUtils.showShort(R.string.clean_cache_success);
                 return;
             case R.id.iv5:
                 intent = new Intent(mContext, SettingActivity.class);

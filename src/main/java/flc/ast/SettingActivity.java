@@ -46,7 +46,7 @@ public class SettingActivity extends BaseAc<ActivitySettingBinding> {
                 // each tap.
                 hasSwitch = !hasSwitch;
                 mDataBinding.ivSwitch.setSelected(hasSwitch);
-                ToastUtils.c(hasSwitch ? R.string.more_pr_opened : R.string.more_pr_closed);
+                ToastUtils.showShort(hasSwitch ? R.string.more_pr_opened : R.string.more_pr_closed);
                 MoreUiUtil.setPersonalRecommendOpened(hasSwitch);
                 break;
         }

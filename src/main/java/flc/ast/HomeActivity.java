@@ -1,0 +1,33 @@
+package flc.ast;
+
+import android.view.View;
+
+import com.velleria.picture.R;
+
+import flc.ast.databinding.ActivityHomeBinding;
+
+/**
+ * The home: one entry for each section of the app.
+ */
+public class HomeActivity extends BaseAc<ActivityHomeBinding> {
+    @Override
+    protected int onCreate() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    protected void initView() {
+        mDataBinding.ivPersonal.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void onClickCallback(View v) {
+        if (v.getId() == R.id.ivPersonal) {
+            startActivity(PersonalActivity.class);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivPersonal;
+
+    protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPersonal) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivPersonal = ivPersonal;
+    }
+}
