@@ -130,4 +130,598 @@ public class ThirdFillerActivity extends Activity {
     public void raiseError6() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
 
     public void idleLoop8() { for (int i = 0; i < 10; i++) {} }
+
+    /**
+     * Never completes normally. The checked Exception is caught immediately and rethrown inside a
+     * RuntimeException, reachable through getCause.
+     */
+    public void failWithException8() {
+
+        try {
+
+            throw new Exception("Failed");
+        } catch (Exception e) {
+
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Ten passes, i from 0 to 9, with an empty body. No state is touched.
+     */
+    public void spinLoop6() {
+
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    public void failWithException10() {
+
+        try {
+
+            throw new Exception("Failed");
+        } catch (Exception e) {
+
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void failWithException2() {
+
+        try {
+
+            throw new Exception("Failed");
+        } catch (Exception e) {
+
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Reads currentTimeMillis up to three times. The wall clock can move backward on a time
+     * change, and that is the only path into the first branch.
+     */
+    public void reportTimeOrder4() {
+
+        long before = System.currentTimeMillis();
+
+        // This compares the second read. The value tested below comes from a third read.
+        if (System.currentTimeMillis() < before) {
+            System.out.println("Time travelling, woo hoo!");
+        } else {
+            long after = System.currentTimeMillis();
+
+            // Reads 1000 and 1000 print the second message. Reads 1000 and 1001 print the third.
+            if (after == before) {
+                System.out.println("Time stood still!");
+            } else {
+                System.out.println("Ok, time still moving forward");
+            }
+        }
+    }
+
+    public void reportTimeOrder1() {
+
+        long before = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < before) {
+            System.out.println("Time travelling, woo hoo!");
+        } else {
+            long after = System.currentTimeMillis();
+
+            if (after == before) {
+                System.out.println("Time stood still!");
+            } else {
+                System.out.println("Ok, time still moving forward");
+            }
+        }
+    }
+
+    public void failWithException5() {
+
+        try {
+
+            throw new Exception("Failed");
+        } catch (Exception e) {
+
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void failWithException3() {
+
+        try {
+
+            throw new Exception("Failed");
+        } catch (Exception e) {
+
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void spinLoop4() {
+
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    public void reportTimeOrder2() {
+
+        long before = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < before) {
+            System.out.println("Time travelling, woo hoo!");
+        } else {
+            long after = System.currentTimeMillis();
+
+            if (after == before) {
+                System.out.println("Time stood still!");
+            } else {
+                System.out.println("Ok, time still moving forward");
+            }
+        }
+    }
+
+    public void spinLoop5() {
+
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    public void failWithException6() {
+
+        try {
+
+            throw new Exception("Failed");
+        } catch (Exception e) {
+
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void failWithException7() {
+
+        try {
+
+            throw new Exception("Failed");
+        } catch (Exception e) {
+
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void reportTimeOrder3() {
+
+        long before = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < before) {
+            System.out.println("Time travelling, woo hoo!");
+        } else {
+            long after = System.currentTimeMillis();
+
+            if (after == before) {
+                System.out.println("Time stood still!");
+            } else {
+                System.out.println("Ok, time still moving forward");
+            }
+        }
+    }
+
+    public void spinLoop7() {
+
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    public void spinLoop2() {
+
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    public void reportTimeOrder5() {
+
+        long before = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < before) {
+            System.out.println("Time travelling, woo hoo!");
+        } else {
+            long after = System.currentTimeMillis();
+
+            if (after == before) {
+                System.out.println("Time stood still!");
+            } else {
+                System.out.println("Ok, time still moving forward");
+            }
+        }
+    }
+
+    public void failWithException9() {
+
+        try {
+
+            throw new Exception("Failed");
+        } catch (Exception e) {
+
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void failWithException1() {
+
+        try {
+
+            throw new Exception("Failed");
+        } catch (Exception e) {
+
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void failWithException11() {
+
+        try {
+
+            throw new Exception("Failed");
+        } catch (Exception e) {
+
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void spinLoop8() {
+
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    public void reportTimeOrder6() {
+
+        long before = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < before) {
+            System.out.println("Time travelling, woo hoo!");
+        } else {
+            long after = System.currentTimeMillis();
+
+            if (after == before) {
+                System.out.println("Time stood still!");
+            } else {
+                System.out.println("Ok, time still moving forward");
+            }
+        }
+    }
+
+    public void spinLoop1() {
+
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    public void reportTimeOrder8() {
+
+        long before = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < before) {
+            System.out.println("Time travelling, woo hoo!");
+        } else {
+            long after = System.currentTimeMillis();
+
+            if (after == before) {
+                System.out.println("Time stood still!");
+            } else {
+                System.out.println("Ok, time still moving forward");
+            }
+        }
+    }
+
+    public void spinLoop3() {
+
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    public void spinLoop9() {
+
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    public void reportTimeOrder7() {
+
+        long before = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < before) {
+            System.out.println("Time travelling, woo hoo!");
+        } else {
+            long after = System.currentTimeMillis();
+
+            if (after == before) {
+                System.out.println("Time stood still!");
+            } else {
+                System.out.println("Ok, time still moving forward");
+            }
+        }
+    }
+
+    public void failWithException4() {
+
+        try {
+
+            throw new Exception("Failed");
+        } catch (Exception e) {
+
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void failWithException12() {
+
+        try {
+
+            throw new Exception("Failed");
+        } catch (Exception e) {
+
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Ten iterations with an empty body, so nothing is computed or changed.
+     */
+    public void emptyLoop1() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    /**
+     * Completes only by throwing an unchecked RuntimeException, never by returning.
+     */
+    public void throwWrapped1() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            // Passing e as the cause keeps the checked exception and its "Failed" message
+            // reachable through getCause().
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrapped2() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void emptyLoop2() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void emptyLoop3() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void emptyLoop4() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void throwWrapped3() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void emptyLoop5() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    /**
+     * Prints one line describing the wall clock: whether it went backwards, stood still, or moved
+     * forward.
+     */
+    public void reportClockProgress1() {
+        long start = System.currentTimeMillis();
+        // The clock is re-read for each test. Example: start is 500, the first read is 499 and
+        // prints the backwards message, which happens only after a clock adjustment.
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwWrapped4() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrapped5() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrapped6() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrapped7() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void reportClockProgress2() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void reportClockProgress3() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwWrapped8() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void emptyLoop6() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void reportClockProgress4() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void emptyLoop7() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void emptyLoop8() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void emptyLoop9() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void reportClockProgress5() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void emptyLoop10() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void reportClockProgress6() {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == start) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void emptyLoop11() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void throwWrapped9() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * The parameter is unused, so any array, including null, behaves the same.
+     */
+    public static void printGreeting1(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreeting2(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreeting3(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreeting4(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreeting5(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreeting6(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreeting7(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreeting8(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreeting9(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreeting10(String[] args) {
+        System.out.println("Hello");
+    }
 }
