@@ -4,8 +4,6 @@ import android.os.Build;
 
 import config.ConfigStore;
 
-import function.SupplierWrapper;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -15,18 +13,6 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
 import app.net.Logger2;
-
-import stream.AverageCombiner;
-import stream.AverageStateFactory;
-import stream.CollectOperation;
-import stream.DoubleMapStage;
-import stream.ObjectPipeline;
-import stream.ScriptableEffect;
-import stream.StageFlags;
-import stream.StageShape;
-import stream.StreamSources;
-
-import util.TaskManager;
 
 public class DecisionTreeManager {
 
@@ -127,36 +113,14 @@ public class DecisionTreeManager {
 
     // Mean of the values; throws NoSuchElementException for an empty list.
     public static double computeSlope(final ArrayList<Double> list) {
-        final ObjectPipeline source = (ObjectPipeline) StreamSources.of(list);
-        final double[] reduced = (double[]) new DoubleMapStage(
-                source,
-                source,
-                StageShape.REFERENCE,
-                StageFlags.NOT_SORTED | StageFlags.NOT_DISTINCT,
-                androidx.room.c_2.d)
-            .evaluate(new CollectOperation(
-                StageShape.DOUBLE_VALUE,
-                new SupplierWrapper(
-                    AverageStateFactory.INSTANCE
-                ),
-                ScriptableEffect.INSTANCE,
-                AverageCombiner.INSTANCE)
-            );
-
-        // reduced[0] minus reduced[1] is the sum, reduced[2] the count, and the last slot a plain
-        // sum. The plain sum is used only when the first sum is NaN and the plain sum is infinite.
-        // For [2.0, 4.0] this gives 6.0 / 2 = 3.0.
-        final double sum = reduced[0] - reduced[1];
-        final double simpleSum = reduced[reduced.length - 1];
-        // A count of zero gives TaskManager.EMPTY, which leads to the throw below.
-        final TaskManager result = reduced[2] > 0
-            ? new TaskManager((Double.isNaN(sum) && Double.isInfinite(simpleSum) ? simpleSum : sum) / reduced[2])
-            : TaskManager.EMPTY;
-
-        if (!result.present) {
+        if (list.isEmpty()) {
             throw new NoSuchElementException("No value present");
         }
-        return result.value;
+        double sum = 0;
+        for (Double value : list) {
+            sum += value;
+        }
+        return sum / list.size();
     }
 
     private DecisionTreeManager(){

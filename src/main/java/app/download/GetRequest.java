@@ -42,14 +42,14 @@ public final class GetRequest extends Request2 {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.e_2.a("GetRequest{offset=");
+        StringBuilder stringBuilder = new StringBuilder("GetRequest{offset=");
         stringBuilder.append(this.offset);
         stringBuilder.append(", fileSize=");
         stringBuilder.append(this.fileSize);
         stringBuilder.append(", config=");
         stringBuilder.append(this.config);
         stringBuilder.append(", name='");
-        androidx.room.util.a.a(stringBuilder, this.name, '\'', "");
+        stringBuilder.append(this.name).append('\'');
         stringBuilder.append(this.createdAt);
         stringBuilder.append(", enableSlice=");
         stringBuilder.append(this.enableSlice);

@@ -1,13 +1,12 @@
 package app.net;
 
-import app.jsonbind.BuiltinAdapters;
-import app.jsonstream.JsonTokenReader;
-import app.jsonstream.MalformedJsonError;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -19,19 +18,19 @@ public final class JsonParsing {
    * peek reads the first token, so EOF before it means empty input, returned as JsonNull, while
    * EOF later means truncated JSON.
    */
-  public static JsonElement parseJsonElement(JsonTokenReader in) {
+  public static JsonElement parseJsonElement(JsonReader in) {
     boolean isEmpty = true;
     try {
       in.peek();
       isEmpty = false;
-      return BuiltinAdapters.ELEMENT.read(in);
+      return TypeAdapters.JSON_ELEMENT.read(in);
     } catch (EOFException e) {
       // empty input yields JsonNull instead of an error
       if (isEmpty) {
         return JsonNull.INSTANCE;
       }
       throw new JsonSyntaxException(e);
-    } catch (MalformedJsonError e) {
+    } catch (MalformedJsonException e) {
       throw new JsonSyntaxException(e);
     } catch ( IOException e) {
       // Other I/O failures become JsonIOException rather than syntax errors.

@@ -43,8 +43,6 @@ public interface BufferedSource extends ReadableSource, ReadableByteChannel {
 
     String readUtf8Line() throws EOFException;
 
-    void read(t3_2 sink, long byteCount) throws EOFException;
-
     void readFully(byte[] sink) throws EOFException;
 
     InputStream inputStream();

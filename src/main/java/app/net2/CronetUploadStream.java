@@ -1,7 +1,6 @@
 package app.net2;
 
 import com.huawei.hms.framework.common.Logger;
-import com.huawei.hms.framework.common.StringUtils;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -30,9 +29,9 @@ public class CronetUploadStream extends OutputStream {
     @Override
     public void write(int i) {
         if (mode == 1) {
-            write(StringUtils.getBytes(String.valueOf(i)));
+            write(new byte[] {(byte) i});
         } else {
-            write(StringUtils.getBytes(String.valueOf(i)));
+            write(new byte[] {(byte) i});
         }
     }
 
@@ -50,7 +49,7 @@ public class CronetUploadStream extends OutputStream {
         if (mode == 1) {
             ((UploadChannel) target).write(b, off, len);
         } else {
-            int length = len - off;
+            int length = len;
             try {
                 // Example: a length of 20000 gives ceil(20000 / 8192) = 3 chunks of 8192, 8192 and
                 // 3616 bytes.
@@ -63,7 +62,7 @@ public class CronetUploadStream extends OutputStream {
                     index = (int) (i * (double) DEFAULT_CHUNK_SIZE);
                     int end = (int) (index + (double) DEFAULT_CHUNK_SIZE);
                     end = (end > length) ? length : end;
-                    mByteChunks[i] = Arrays.copyOfRange(b, index, end);
+                    mByteChunks[i] = Arrays.copyOfRange(b, off + index, off + end);
                     ((LinkedBlockingQueue) target).put(mByteChunks[i]);
                 }
             } catch (InterruptedException e) {

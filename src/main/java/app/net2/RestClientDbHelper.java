@@ -46,7 +46,7 @@ public class RestClientDbHelper extends SQLiteOpenHelper {
     public int delete2(String modelName, String selection, String[] selectionArgs) {
         Logger.i(TAG, "delete");
         SQLiteDatabase db = getWritableDatabase();
-        return db.delete(modelName, null, null);
+        return db.delete(modelName, selection, selectionArgs);
     }
 
     public long insert2(String modelName, ContentValues values) {
@@ -56,7 +56,7 @@ public class RestClientDbHelper extends SQLiteOpenHelper {
     }
 
     public Cursor query2(String modelName, String[] cols, String sel, String[] selArgs, String groupBy, String having, String orderBy) {
-        return queryWithArgs(modelName, cols, sel, selArgs, null, null, orderBy, null);
+        return queryWithArgs(modelName, cols, sel, selArgs, groupBy, having, orderBy, null);
     }
 
     public Cursor queryWithArgs(String modelName, String[] cols, String sel, String[] selArgs, String groupBy,

@@ -42,6 +42,6 @@ public class TransferResult<R extends Request2, C, T extends Closeable> {
     }
     
     public TransferResult(int code, R request, T body, C context) {
-        this(code, "", request, body, null);
+        this(code, "", request, body, context);
     }
 }

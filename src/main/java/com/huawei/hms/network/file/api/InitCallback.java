@@ -1,6 +1,6 @@
 package com.huawei.hms.network.file.api;
 
-import com.blankj.utilcode.util.j0;
+import com.huawei.hms.framework.common.Logger;
 import com.huawei.hms.network.NetworkKit;
 import com.huawei.hms.network.httpclient.HttpClient;
 
@@ -30,11 +30,15 @@ public final class InitCallback extends NetworkKit.Callback {
 
     private static final long CALL_TIME_OUT = -100L;
 
+    /**
+     * Whether the client built on init uses QUIC; off unless a caller sets it.
+     */
+    public static boolean quicEnabled;
+
     @Override
     public void onResult(boolean result) {
-        j0.q0("RequestManager", "init result:" + result);
+        Logger.i("RequestManager", "init result:" + result);
         List<String>  list = new ArrayList<>();
-        j0.c_3 = null;
 
         // HttpClient配置
         HttpClient.Builder httpClientBuilder = new HttpClient.Builder();
@@ -69,7 +73,7 @@ public final class InitCallback extends NetworkKit.Callback {
         }
 
         // QUIC is enabled only when this flag is true; otherwise the builder's default applies.
-        if (j0.b_3) {
+        if (quicEnabled) {
             httpClientBuilder.enableQuic(true);
         }
 

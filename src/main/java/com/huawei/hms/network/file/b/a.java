@@ -8,9 +8,9 @@ import com.huawei.hms.network.httpclient.ResponseBody;
 import java.io.Closeable;
 import java.io.IOException;
 
-public final class a implements com.huawei.hms.network.file.api.b {
+public final class a implements com.huawei.hms.network.file.api.ResponseConverter {
     @Override
-    public Object a(com.huawei.hms.network.file.api.e request, r result) throws IOException {
+    public Object convert(com.huawei.hms.network.file.api.Request request, r result) throws IOException {
         // Only a Response carries a body to read; any other result gives null. The whole body is
         // read into memory and turned into one string.
         Closeable closeable = result.a();

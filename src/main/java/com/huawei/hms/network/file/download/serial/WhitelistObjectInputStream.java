@@ -1,6 +1,6 @@
 package com.huawei.hms.network.file.download.serial;
 
-import com.blankj.utilcode.util.j0;
+import com.huawei.hms.framework.common.Logger;
 import com.huawei.hms.network.file.api.RequestConfig;
 
 import java.io.IOException;
@@ -40,7 +40,7 @@ public final class WhitelistObjectInputStream extends ObjectInputStream {
         // any loading.
         if (!allowedClasses.contains(osc.getName())) {
             String warning = "resolveClass forbidden for:" + osc.getName();
-            j0.d0("IOUtils", warning);
+            Logger.w("IOUtils", warning);
 
             // Makes readObject fail as if the class did not exist.
             throw new ClassNotFoundException(warning);

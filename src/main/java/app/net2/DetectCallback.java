@@ -1,0 +1,7 @@
+package app.net2;
+
+/**
+ * Receives the outcome of a network detection.
+ */
+public interface DetectCallback {
+}

@@ -1,0 +1,7 @@
+package app.storage;
+
+/**
+ * Marks a source of stored settings.
+ */
+public interface ConfigReader {
+}

@@ -1,0 +1,7 @@
+package net.rallalin;
+
+/**
+ * Receives the events of a running task.
+ */
+public interface TaskCallback {
+}

@@ -1,0 +1,7 @@
+package net.rallalin;
+
+/**
+ * The settings of a task repository.
+ */
+public interface TaskConfig {
+}
