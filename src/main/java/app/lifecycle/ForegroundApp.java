@@ -3,6 +3,8 @@ package app.lifecycle;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.huawei.hms.videoeditor.common.network.http.ability.util.AppContext;
+
 import java.util.Objects;
 
 import stark.common.basic.base.BaseApplication;
@@ -17,6 +19,12 @@ import stark.common.core.base.BaseSplashAcWithTerms;
 public class ForegroundApp extends BaseApplication {
     public long lastBackgroundTime;
     public Activity splashActivity;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContext.setContext(this);
+    }
 
     @Override
     public void onBackground() {

@@ -2,7 +2,7 @@ package com.huawei.hms.videoeditor.sdk.hianalytics.imp;
 
 import android.os.Bundle;
 
-import com.huawei.hms.mlsdk.common.b;
+import appinfo.AppInfoProvider;
 import com.huawei.hms.videoeditor.common.utils.GsonUtils;
 import com.huawei.hms.videoeditor.sdk.hianalytics.CrashInfo;
 import com.huawei.hms.videoeditor.sdk.hianalytics.HianalyticsLogProvider;
@@ -44,7 +44,7 @@ public class HianalyticsEvent10000 extends BaseInfoGatherEvent {
 
     @Override
     public Bundle getAppInfo() {
-        Bundle bundle = b.a().d();
+        Bundle bundle = AppInfoProvider.getInstance().getAppInfoBundle();
         // Adds the SDK version string under the service-name key of the bundle returned above. The
         // bundle is returned with that entry added.
         bundle.putString("com.huawei.hms.client.service.name:ml-computer-vision", getVersion());

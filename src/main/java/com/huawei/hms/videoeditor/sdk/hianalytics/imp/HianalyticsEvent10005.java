@@ -3,15 +3,16 @@ package com.huawei.hms.videoeditor.sdk.hianalytics.imp;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.huawei.hms.mlsdk.common.b;
+import appinfo.AppInfoProvider;
 import com.huawei.hms.videoeditor.common.utils.BitmapDecodeUtils;
+import com.huawei.hms.videoeditor.common.utils.FileUtils;
 import com.huawei.hms.videoeditor.common.utils.StringUtils;
 import com.huawei.hms.videoeditor.sdk.hianalytics.HianalyticsLogProvider;
 import com.huawei.hms.videoeditor.sdk.hianalytics.event.BaseInfoGatherEvent;
 import com.huawei.hms.videoeditor.sdk.util.KeepOriginal;
 import com.huawei.hms.videoeditor.sdk.util.SmartLog;
-import com.huawei.hms.videoeditor.sdk.util.e;
 
+import java.io.File;
 import java.util.LinkedHashMap;
 
 /**
@@ -79,7 +80,7 @@ public class HianalyticsEvent10005 extends BaseInfoGatherEvent {
 
     @Override
     public Bundle getAppInfo() {
-        Bundle bundle = b.a().d();
+        Bundle bundle = AppInfoProvider.getInstance().getAppInfoBundle();
         bundle.putString("com.huawei.hms.client.service.name:ml-computer-vision", getVersion());
         return bundle;
     }
@@ -139,7 +140,7 @@ public class HianalyticsEvent10005 extends BaseInfoGatherEvent {
         }
         // resultCode is stored as given, on success and on failure alike.
         hianalyticsEvent10005.setResultCode(resultCode);
-        hianalyticsEvent10005.setSize(e.a(mPath, 2));
+        hianalyticsEvent10005.setSize(FileUtils.getFolderSize(new File(mPath)));
         hianalyticsEvent10005.setResult(result ? 1 : 0);
         HianalyticsLogProvider.getInstance().postEvent(hianalyticsEvent10005);
     }

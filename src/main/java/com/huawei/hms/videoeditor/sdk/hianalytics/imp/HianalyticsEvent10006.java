@@ -3,7 +3,7 @@ package com.huawei.hms.videoeditor.sdk.hianalytics.imp;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.huawei.hms.mlsdk.common.b;
+import appinfo.AppInfoProvider;
 import com.huawei.hms.videoeditor.common.utils.FileUtils;
 import com.huawei.hms.videoeditor.common.utils.LanguageUtils;
 import com.huawei.hms.videoeditor.sdk.hianalytics.HianalyticsLogProvider;
@@ -11,7 +11,7 @@ import com.huawei.hms.videoeditor.sdk.hianalytics.event.BaseInfoGatherEvent;
 import com.huawei.hms.videoeditor.sdk.materials.network.request.MaterialsDownloadResourceEvent;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContentType;
-import com.huawei.hms.videoeditor.sdk.p.Gc;
+import com.huawei.hms.videoeditor.sdk.codec.TaskExecutor;
 import com.huawei.hms.videoeditor.sdk.util.KeepOriginal;
 import com.huawei.hms.videoeditor.sdk.util.SmartLog;
 
@@ -179,7 +179,7 @@ public class HianalyticsEvent10006 extends BaseInfoGatherEvent {
 
     @Override
     public Bundle getAppInfo() {
-        Bundle bundle = b.a().d();
+        Bundle bundle = AppInfoProvider.getInstance().getAppInfoBundle();
         bundle.putString("com.huawei.hms.client.service.name:ml-computer-vision", getVersion());
         return bundle;
     }
@@ -219,7 +219,7 @@ public class HianalyticsEvent10006 extends BaseInfoGatherEvent {
     }
 
     public static void postEvent(MaterialsCutContent content, boolean result, int resultCode) {
-        Gc.a().a(new a(content, result, resultCode));
+        TaskExecutor.getInstance().execute(new a(content, result, resultCode));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.huawei.hms.videoeditor.sdk.hianalytics.imp;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.huawei.hms.mlsdk.common.b;
+import appinfo.AppInfoProvider;
 import com.huawei.hms.videoeditor.common.utils.LanguageUtils;
 import com.huawei.hms.videoeditor.sdk.hianalytics.DottingBean;
 import com.huawei.hms.videoeditor.sdk.hianalytics.HianalyticsLogProvider;
@@ -124,7 +124,7 @@ public class HianalyticsEvent10007 extends BaseInfoGatherEvent {
 
     @Override
     public Bundle getAppInfo() {
-        Bundle bundle = b.a().d();
+        Bundle bundle = AppInfoProvider.getInstance().getAppInfoBundle();
         bundle.putString("com.huawei.hms.client.service.name:ml-computer-vision", getVersion());
         return bundle;
     }

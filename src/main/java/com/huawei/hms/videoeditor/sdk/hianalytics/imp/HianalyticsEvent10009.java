@@ -2,7 +2,7 @@ package com.huawei.hms.videoeditor.sdk.hianalytics.imp;
 
 import android.os.Bundle;
 
-import com.huawei.hms.mlsdk.common.b;
+import appinfo.AppInfoProvider;
 import com.huawei.hms.videoeditor.sdk.hianalytics.HianalyticsLogProvider;
 import com.huawei.hms.videoeditor.sdk.hianalytics.event.BaseInfoGatherEvent;
 import com.huawei.hms.videoeditor.sdk.util.KeepOriginal;
@@ -80,7 +80,7 @@ public class HianalyticsEvent10009 extends BaseInfoGatherEvent {
 
     @Override
     public Bundle getAppInfo() {
-        Bundle bundle = b.a().d();
+        Bundle bundle = AppInfoProvider.getInstance().getAppInfoBundle();
         bundle.putString("com.huawei.hms.client.service.name:ml-computer-vision", getVersion());
         return bundle;
     }

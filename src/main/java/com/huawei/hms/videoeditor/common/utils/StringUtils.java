@@ -1,0 +1,13 @@
+package com.huawei.hms.videoeditor.common.utils;
+
+/**
+ * Tests on strings.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Stand-in for the material cloud's content bean (not in the tree): one downloadable material, with
+ * the members the analytics events read.
+ */
+package com.huawei.hms.videoeditor.sdk.materials.network.response;
+
+public class MaterialsCutContent {
+    private String contentId;
+
+    private String contentName;
+
+    private String categoryId;
+
+    private String categoryName;
+
+    private int type;
+
+    private String localPath;
+
+    public String getContentId() {
+        return contentId;
+    }
+
+    public void setContentId(String contentId) {
+        this.contentId = contentId;
+    }
+
+    public String getContentName() {
+        return contentName;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
+}
