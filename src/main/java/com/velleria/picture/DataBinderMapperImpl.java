@@ -15,6 +15,7 @@ import java.util.List;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityPersonalBindingImpl;
 import flc.ast.databinding.ActivitySettingBindingImpl;
+import flc.ast.databinding.ItemPsBindingImpl;
 
 /**
  * Generated for the app's layouts: gives each one its binding, leaving other layouts to the
@@ -24,13 +25,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYHOME = 1;
     private static final int LAYOUT_ACTIVITYPERSONAL = 2;
     private static final int LAYOUT_ACTIVITYSETTING = 3;
+    private static final int LAYOUT_ITEMPS = 4;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal, LAYOUT_ACTIVITYPERSONAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ps, LAYOUT_ITEMPS);
     }
 
     @Override
@@ -57,6 +60,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivitySettingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+                case LAYOUT_ITEMPS:
+                    if ("layout/item_ps_0".equals(tag)) {
+                        return new ItemPsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_ps is invalid. Received: " + tag);
             }
         }
         return null;
@@ -107,12 +115,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<>(3);
+        static final HashMap<String, Integer> sKeys = new HashMap<>(4);
 
         static {
             sKeys.put("layout/activity_home_0", R.layout.activity_home);
             sKeys.put("layout/activity_personal_0", R.layout.activity_personal);
             sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+            sKeys.put("layout/item_ps_0", R.layout.item_ps);
         }
     }
 }

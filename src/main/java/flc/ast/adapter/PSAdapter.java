@@ -3,7 +3,9 @@ package flc.ast.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.hms.videoeditor.ui.api.DraftInfo;
 import com.velleria.picture.R;
@@ -30,7 +32,7 @@ public class PSAdapter extends StkProviderMultiAdapter<DraftInfo> {
     }
 
     // Shows a draft's cover, name, size and duration, with a selection mark in select mode
-    public class DraftProvider extends r0.a {
+    public class DraftProvider extends BaseItemProvider {
 
         public DraftProvider() {
 
@@ -55,7 +57,7 @@ public class PSAdapter extends StkProviderMultiAdapter<DraftInfo> {
             // the adapter.
             baseViewHolder.setImageResource(R.id.ivSel, selectedIds.contains(data.getDraftId()) ? R.drawable.aaxuanzhong : R.drawable.aaxuanzhongh);
             // Size text and formatted duration joined as "<size> | <mm:ss>".
-            baseViewHolder.setText(R.id.tvSize, t.b.g(data.getDraftSize()) + " | " + time);
+            baseViewHolder.setText(R.id.tvSize, ConvertUtils.byte2FitMemorySize(data.getDraftSize()) + " | " + time);
             baseViewHolder.setText(R.id.tvName, data.getDraftName());
             Glide.with((Context) context).load(data.getDraftCoverPath()).into((ImageView) baseViewHolder.getView(R.id.ivCover));
         }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import com.bytedance.pangle.e.i_2;
 import com.huawei.hms.videoeditor.HVEEditorLibraryApplication;
 import com.huawei.hms.videoeditor.common.agc.HVEApplication;
 import com.huawei.hms.videoeditor.common.agc.HVEApplicationSetting;
@@ -97,7 +96,8 @@ public class AppLicenseManager {
             SmartLog.e("AppLicenseManager", "license url is empty");
             canExecute = false;
         } else {
-            ArrayList<String> serviceUrls = i_2.a(licenseUrl);
+            ArrayList<String> serviceUrls = new ArrayList<>();
+            serviceUrls.add(licenseUrl);
             Context appContext = HVEApplication.getInstance().getAppContext();
             HVEApplicationSetting appSetting;
             // Uses the settings already held by HVEApplication when present, otherwise reads them

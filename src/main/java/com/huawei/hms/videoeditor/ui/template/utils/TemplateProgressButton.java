@@ -1,10 +1,14 @@
 package com.huawei.hms.videoeditor.ui.template.utils;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
 import android.widget.Button;
+
+import com.huawei.hms.videoeditor.ui.R;
 
 /**
  * Button that fills its background according to the progress
@@ -28,8 +32,20 @@ public class TemplateProgressButton extends Button {
 
     private boolean completed;
 
-    protected TemplateProgressButton() {
-        super(null);
+    public TemplateProgressButton(Context context) {
+        this(context, null);
+    }
+
+    /**
+     * Progress runs from 0 to 100 percent; the fill and the plain background are solid colours.
+     */
+    public TemplateProgressButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        maxProgress = 100;
+        progressDrawable = new GradientDrawable();
+        progressDrawable.setColor(context.getColor(R.color.template_progress_fill));
+        backgroundDrawable = new GradientDrawable();
+        backgroundDrawable.setColor(context.getColor(R.color.template_progress_background));
     }
 
     /**

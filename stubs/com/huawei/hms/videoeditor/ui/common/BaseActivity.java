@@ -1,0 +1,37 @@
+/*
+ * Stand-in for the editor UI kit's screen base (com.huawei.hms.videoeditor.ui.common, not in the
+ * tree): every editor screen is registered in ActivityStack from its creation to its destruction,
+ * gets the status bar colour it sets in statusBarColor before onCreate, and an application
+ * view-model factory.
+ */
+package com.huawei.hms.videoeditor.ui.common;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.huawei.hms.videoeditor.ui.ActivityStack;
+
+public class BaseActivity extends AppCompatActivity {
+    protected int statusBarColor;
+
+    protected ViewModelProvider.Factory viewModelFactory;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityStack.getInstance().addActivity(this);
+        viewModelFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        if (statusBarColor != 0) {
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, statusBarColor));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityStack.getInstance().removeActivity(this);
+    }
+}
