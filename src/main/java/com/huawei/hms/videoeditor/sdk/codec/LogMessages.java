@@ -17,6 +17,7 @@ public final class LogMessages {
         return new StringBuilder(text);
     }
 
+    /** Logs the message followed by the value, as an error under the tag. */
     public static void log(String message, String value, String tag) {
         SmartLog.e(tag, message + value);
     }

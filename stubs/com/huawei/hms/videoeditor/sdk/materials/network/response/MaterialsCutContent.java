@@ -1,6 +1,6 @@
 /*
  * Stand-in for the material cloud's content bean (not in the tree): one downloadable material, with
- * the members the analytics events read.
+ * the members its callers read.
  */
 package com.huawei.hms.videoeditor.sdk.materials.network.response;
 
@@ -17,6 +17,8 @@ public class MaterialsCutContent {
 
     private String localPath;
 
+    private String previewImageUrl;
+
     public String getContentId() {
         return contentId;
     }
@@ -27,6 +29,10 @@ public class MaterialsCutContent {
 
     public String getContentName() {
         return contentName;
+    }
+
+    public void setContentName(String contentName) {
+        this.contentName = contentName;
     }
 
     public String getCategoryId() {
@@ -51,5 +57,9 @@ public class MaterialsCutContent {
 
     public void setLocalPath(String localPath) {
         this.localPath = localPath;
+    }
+
+    public String getPreviewImageUrl() {
+        return previewImageUrl;
     }
 }
