@@ -5,6 +5,7 @@ import android.view.View;
 import com.velleria.picture.R;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.prompter.PrompterActivity;
 
 /**
  * The home: one entry for each section of the app.
@@ -17,6 +18,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     protected void initView() {
+        mDataBinding.ivPrompter.setOnClickListener(this);
         mDataBinding.ivPersonal.setOnClickListener(this);
     }
 
@@ -26,7 +28,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     protected void onClickCallback(View v) {
-        if (v.getId() == R.id.ivPersonal) {
+        if (v.getId() == R.id.ivPrompter) {
+            startActivity(PrompterActivity.class);
+        } else if (v.getId() == R.id.ivPersonal) {
             startActivity(PersonalActivity.class);
         }
     }

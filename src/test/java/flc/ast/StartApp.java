@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,22 +26,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The app's host for the README's start command: opens the launcher from the manifest, follows
- * the taps given in -Dtaps (view id names, comma separated), and for each screen prints its class
- * and visible texts and saves a PNG of it under target/screens.
+ * the taps given in -Dtaps (view id names, comma separated; id=text types the text, wait=N lets N seconds pass), and for each
+ * screen prints its class and visible texts and saves a PNG of it under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Set<View> surfaces = new HashSet<>();
     private int shown;
 
     public static void main(String[] args) {
@@ -49,6 +62,17 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        // The host's user allows what the app asks for: its manifest's permissions and drawing
+        // over other apps; its device has a back and a front camera.
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        ShadowSettings.setCanDrawOverlays(true);
+        for (int id = 0; id < 2; id++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = id;
+            ShadowCamera.addCameraInfo(id, info);
+            ShadowCamcorderProfile.addProfile(id, CamcorderProfile.QUALITY_LOW,
+                    ShadowCamcorderProfile.createProfile(30, 0, 2, 2, 1000000, 30, 640, 480, 3, 96000, 44100, 1));
+        }
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         show();
         for (String tap : System.getProperty("taps", "").split(",")) {
@@ -56,10 +80,25 @@ public class StartApp {
                 continue;
             }
             Activity top = screens.peek();
-            View view = top.findViewById(app.getResources().getIdentifier(tap.trim(), "id", app.getPackageName()));
+            String[] idAndText = tap.split("=", 2);
+            if (idAndText[0].equals("wait")) {
+                System.out.println("-- wait " + idAndText[1] + " s");
+                for (long end = System.currentTimeMillis() + 1000 * Long.parseLong(idAndText[1]); System.currentTimeMillis() < end; ) {
+                    Thread.sleep(50);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                }
+                follow();
+                show();
+                continue;
+            }
+            View view = top.findViewById(app.getResources().getIdentifier(idAndText[0].trim(), "id", app.getPackageName()));
             if (view == null) {
                 System.out.println("No view '" + tap + "' on " + top.getClass().getName());
                 return;
+            }
+            if (idAndText.length == 2) {
+                ((TextView) view).setText(idAndText[1]);
+                continue;
             }
             System.out.println("-- tap " + tap);
             view.performClick();
@@ -87,6 +126,24 @@ public class StartApp {
         }
         while (screens.size() > 1 && screens.peek().isFinishing()) {
             screens.pop();
+        }
+        createSurfaces(screens.peek().getWindow().getDecorView());
+    }
+
+    /** Gives each surface view that shows its surface, as the device's window system does. */
+    private void createSurfaces(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof SurfaceView && surfaces.add(view)) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+                callback.surfaceCreated(holder);
+            }
+            holder.emitSurfaceChanged(0, view.getWidth(), view.getHeight());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            createSurfaces(((ViewGroup) view).getChildAt(i));
         }
     }
 

@@ -15,6 +15,11 @@ import java.util.List;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityPersonalBindingImpl;
 import flc.ast.databinding.ActivitySettingBindingImpl;
+import flc.ast.databinding.ActivityCameraBindingImpl;
+import flc.ast.databinding.ActivityLookFileBindingImpl;
+import flc.ast.databinding.ActivityNoteBindingImpl;
+import flc.ast.databinding.ActivityPrompterBindingImpl;
+import flc.ast.databinding.ItemNoteBindingImpl;
 
 /**
  * Generated for the app's layouts: gives each one its binding, leaving other layouts to the
@@ -24,13 +29,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYHOME = 1;
     private static final int LAYOUT_ACTIVITYPERSONAL = 2;
     private static final int LAYOUT_ACTIVITYSETTING = 3;
+    private static final int LAYOUT_ACTIVITYCAMERA = 4;
+    private static final int LAYOUT_ACTIVITYLOOKFILE = 5;
+    private static final int LAYOUT_ACTIVITYNOTE = 6;
+    private static final int LAYOUT_ACTIVITYPROMPTER = 7;
+    private static final int LAYOUT_ITEMNOTE = 8;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal, LAYOUT_ACTIVITYPERSONAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera, LAYOUT_ACTIVITYCAMERA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_file, LAYOUT_ACTIVITYLOOKFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note, LAYOUT_ACTIVITYNOTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prompter, LAYOUT_ACTIVITYPROMPTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note, LAYOUT_ITEMNOTE);
     }
 
     @Override
@@ -57,6 +72,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivitySettingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYCAMERA:
+                    if ("layout/activity_camera_0".equals(tag)) {
+                        return new ActivityCameraBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYLOOKFILE:
+                    if ("layout/activity_look_file_0".equals(tag)) {
+                        return new ActivityLookFileBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_look_file is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYNOTE:
+                    if ("layout/activity_note_0".equals(tag)) {
+                        return new ActivityNoteBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_note is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYPROMPTER:
+                    if ("layout/activity_prompter_0".equals(tag)) {
+                        return new ActivityPrompterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_prompter is invalid. Received: " + tag);
+                case LAYOUT_ITEMNOTE:
+                    if ("layout/item_note_0".equals(tag)) {
+                        return new ItemNoteBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_note is invalid. Received: " + tag);
             }
         }
         return null;
@@ -107,12 +147,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<>(3);
+        static final HashMap<String, Integer> sKeys = new HashMap<>(8);
 
         static {
             sKeys.put("layout/activity_home_0", R.layout.activity_home);
             sKeys.put("layout/activity_personal_0", R.layout.activity_personal);
             sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+            sKeys.put("layout/activity_camera_0", R.layout.activity_camera);
+            sKeys.put("layout/activity_look_file_0", R.layout.activity_look_file);
+            sKeys.put("layout/activity_note_0", R.layout.activity_note);
+            sKeys.put("layout/activity_prompter_0", R.layout.activity_prompter);
+            sKeys.put("layout/item_note_0", R.layout.item_note);
         }
     }
 }

@@ -9,9 +9,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivPersonal;
+    @NonNull
+    public final ImageView ivPrompter;
 
-    protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPersonal) {
+    protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPersonal, ImageView ivPrompter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivPersonal = ivPersonal;
+        this.ivPrompter = ivPrompter;
     }
 }

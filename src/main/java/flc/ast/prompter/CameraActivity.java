@@ -6,12 +6,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j0;
 import com.velleria.picture.R;
-import com.otaliastudios.cameraview.gesture.b;
-import com.otaliastudios.cameraview.o;
-import com.otaliastudios.cameraview.p;
-import com.otaliastudios.cameraview.size.c;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.gesture.GestureAction;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 import com.valtaza.teleprompter.lib.TpFloatService;
 import com.valtaza.teleprompter.lib.TpSettingManager;
 import com.valtaza.teleprompter.lib.db.TaiciBean;
@@ -31,8 +36,8 @@ import stark.common.basic.utils.WorkPathUtil;
  */
 public class CameraActivity extends BaseAc<ActivityCameraBinding>
 {
-    public b action;
-    public com.otaliastudios.cameraview.e mCameraOptions;
+    public GestureAction action;
+    public CameraOptions mCameraOptions;
     /**
      * Countdown length, in seconds, handed to ReadyView before shooting starts.
      */
@@ -44,10 +49,10 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding>
     public TaiciBean bean;
 
     private void clickSwitchCamera() {
-        if (((ActivityCameraBinding) this.mDataBinding).a.getFacing() == com.otaliastudios.cameraview.controls.e.BACK) {
-            ((ActivityCameraBinding) this.mDataBinding).a.setFacing(com.otaliastudios.cameraview.controls.e.FRONT);
+        if (((ActivityCameraBinding) this.mDataBinding).cameraView.getFacing() == Facing.BACK) {
+            ((ActivityCameraBinding) this.mDataBinding).cameraView.setFacing(Facing.FRONT);
         } else {
-            ((ActivityCameraBinding) this.mDataBinding).a.setFacing(com.otaliastudios.cameraview.controls.e.BACK);
+            ((ActivityCameraBinding) this.mDataBinding).cameraView.setFacing(Facing.BACK);
         }
     }
 
@@ -56,40 +61,40 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding>
      * generated, nothing is recorded.
      */
     final void clickTakePicVideo() {
-        ((ActivityCameraBinding) this.mDataBinding).d.setEnabled(true);
+        ((ActivityCameraBinding) this.mDataBinding).ivShooting.setEnabled(true);
         String videoPath = WorkPathUtil.generateVideoFilePath(null);
         if (videoPath != null) {
-            ((ActivityCameraBinding) this.mDataBinding).a.j(new File(videoPath));
+            ((ActivityCameraBinding) this.mDataBinding).cameraView.takeVideo(new File(videoPath));
         }
     }
 
     /**
-     * Picture-size filter that keeps only sizes whose a equals the screen width.
+     * Picture-size filter that keeps only sizes whose width equals the screen width.
      */
-    public static boolean matchesWidth(int width, com.otaliastudios.cameraview.size.b size)
+    public static boolean matchesWidth(int width, Size size)
     {
-        return size.a == width;
+        return size.getWidth() == width;
     }
 
     private void initCameraView() {
-        ((ActivityCameraBinding) this.mDataBinding).a.setLifecycleOwner(this);
+        ((ActivityCameraBinding) this.mDataBinding).cameraView.setLifecycleOwner(this);
         int width = DensityUtil.getWith(this);
         // Area is height times width, e.g. 2340 × 1080 = 2,527,200.
-        c areaSelector = j0.v0(DensityUtil.getHeight(this) * width);
-        c widthSelector = j0.J0(size -> matchesWidth(width, size));
-        ((ActivityCameraBinding) this.mDataBinding).a.setPictureSize(j0.G(areaSelector, widthSelector));
-        ((ActivityCameraBinding) this.mDataBinding).a.r.add(new com.otaliastudios.cameraview.c() {
+        SizeSelector areaSelector = SizeSelectors.maxArea(DensityUtil.getHeight(this) * width);
+        SizeSelector widthSelector = SizeSelectors.withFilter(size -> matchesWidth(width, size));
+        ((ActivityCameraBinding) this.mDataBinding).cameraView.setPictureSize(SizeSelectors.and(areaSelector, widthSelector));
+        ((ActivityCameraBinding) this.mDataBinding).cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void c(@NonNull com.otaliastudios.cameraview.e cameraOptions) {
+            public void onCameraOpened(@NonNull CameraOptions cameraOptions) {
                 updateOnCameraOpened(cameraOptions);
             }
 
             @Override
-            public void g(@NonNull p result) {
+            public void onVideoTaken(@NonNull VideoResult result) {
                 // A video result opens the preview with saving enabled. A result without a file
                 // throws instead.
                 Intent intent = new Intent(mContext, LookFileActivity.class);
-                File file = result.a;
+                File file = result.getFile();
                 if (file != null) {
                     intent.putExtra("path", file.getPath());
                     intent.putExtra("save", true);
@@ -101,31 +106,31 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding>
             }
 
             @Override
-            public void b(@NonNull com.otaliastudios.cameraview.b cameraException) {
+            public void onCameraError(@NonNull CameraException cameraException) {
                 // Stored options are cleared whenever the camera errors or closes.
                 mCameraOptions = null;
             }
 
             @Override
-            public void a() {
+            public void onCameraClosed() {
                 mCameraOptions = null;
             }
 
             @Override
-            public void d(@NonNull o cameraEvent) {
+            public void onPictureTaken(@NonNull PictureResult cameraEvent) {
             }
 
             @Override
-            public void e() {
+            public void onVideoRecordingEnd() {
                 // Recording ended: the counter is reset, the label hidden and the pending tick
                 // removed.
                 mRecordTime = 0;
-                ((ActivityCameraBinding) mDataBinding).i.setVisibility(View.GONE);
+                ((ActivityCameraBinding) mDataBinding).tvTime.setVisibility(View.GONE);
                 mHandler.removeCallbacks(mUpdateRecordTimeTask);
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingStart() {
                 // The first tick comes after one second, so the label first reads "1s".
                 mHandler.postDelayed(mUpdateRecordTimeTask, 1000L);
             }
@@ -134,37 +139,43 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding>
 
     public final Handler mHandler = new Handler();
 
-    private void updateOnCameraOpened(final com.otaliastudios.cameraview.e options) {
+    private void updateOnCameraOpened(final CameraOptions options) {
         mCameraOptions = options;
     }
 
     /**
-     * Reschedules itself every second until removed in e(). After five ticks the label reads "5s".
+     * Reschedules itself every second until removed in onVideoRecordingEnd(). After five ticks the
+     * label reads "5s".
      */
     public final Runnable mUpdateRecordTimeTask = new Runnable() {
         @Override
         public void run() {
             mRecordTime += 1;
             mHandler.postDelayed(this, 1000L);
-            ((ActivityCameraBinding) mDataBinding).i.setText(mRecordTime + "s");
-            ((ActivityCameraBinding) mDataBinding).i.setVisibility(View.VISIBLE);
+            ((ActivityCameraBinding) mDataBinding).tvTime.setText(mRecordTime + "s");
+            ((ActivityCameraBinding) mDataBinding).tvTime.setVisibility(View.VISIBLE);
         }
     };
 
     @Override
     public void initData() {
         initCameraView();
-        ((ActivityCameraBinding) this.mDataBinding).f.setDelegate(new ReadyView.CountdownDelegate() {});
+        ((ActivityCameraBinding) this.mDataBinding).readyView.setDelegate(new ReadyView.CountdownDelegate() {
+            @Override
+            public void countdownDidFinish(int delay) {
+                clickTakePicVideo();
+            }
+        });
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityCameraBinding) this.mDataBinding).b);
-        ((ActivityCameraBinding) this.mDataBinding).c.setOnClickListener(v -> finish());
+        EventStatProxy.getInstance().statEvent5(this, ((ActivityCameraBinding) this.mDataBinding).event1);
+        ((ActivityCameraBinding) this.mDataBinding).ivBack.setOnClickListener(v -> finish());
         // Null if the caller passed no "bean". It is handed on unchanged in onResume.
         this.bean = (TaiciBean) getIntent().getSerializableExtra("bean");
-        ((ActivityCameraBinding) this.mDataBinding).e.setOnClickListener(this);
-        ((ActivityCameraBinding) this.mDataBinding).d.setOnClickListener(this);
+        ((ActivityCameraBinding) this.mDataBinding).ivTopRight.setOnClickListener(this);
+        ((ActivityCameraBinding) this.mDataBinding).ivShooting.setOnClickListener(this);
     }
 
 
@@ -174,21 +185,21 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding>
         if (id == R.id.ivShooting) {
             // The first branch restores the hidden controls. The second hides them and disables
             // shooting, which only clickTakePicVideo re-enables.
-            if (((ActivityCameraBinding) this.mDataBinding).a.n.o()) {
-                ((ActivityCameraBinding) this.mDataBinding).c.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) this.mDataBinding).e.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) this.mDataBinding).a.h();
+            if (((ActivityCameraBinding) this.mDataBinding).cameraView.isTakingVideo()) {
+                ((ActivityCameraBinding) this.mDataBinding).ivBack.setVisibility(View.VISIBLE);
+                ((ActivityCameraBinding) this.mDataBinding).ivTopRight.setVisibility(View.VISIBLE);
+                ((ActivityCameraBinding) this.mDataBinding).cameraView.stopVideo();
                 return;
             }
-            ((ActivityCameraBinding) this.mDataBinding).c.setVisibility(View.GONE);
-            ((ActivityCameraBinding) this.mDataBinding).e.setVisibility(View.GONE);
-            ((ActivityCameraBinding) this.mDataBinding).d.setEnabled(false);
-            ReadyView readyView = ((ActivityCameraBinding) this.mDataBinding).f;
-            // The countdown starts at delayCount with state 1. The task is posted to the view's
-            // queue rather than run inline.
-            readyView.count = this.delayCount;
-            readyView.state = 1;
-            readyView.post(new CountdownTask(readyView));
+            ((ActivityCameraBinding) this.mDataBinding).ivBack.setVisibility(View.GONE);
+            ((ActivityCameraBinding) this.mDataBinding).ivTopRight.setVisibility(View.GONE);
+            ((ActivityCameraBinding) this.mDataBinding).ivShooting.setEnabled(false);
+            ReadyView readyView = ((ActivityCameraBinding) this.mDataBinding).readyView;
+            // The countdown starts at delayCount; 1 is what the delegate gets back. The task is
+            // posted to the view's queue rather than run inline.
+            readyView.startCount = this.delayCount;
+            readyView.delayCount = 1;
+            readyView.post(new ViewShower(readyView));
             return;
         }
         if (id == R.id.ivTopRight) {

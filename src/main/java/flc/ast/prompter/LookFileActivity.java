@@ -1,15 +1,21 @@
 package flc.ast.prompter;
 
+import android.media.MediaScannerConnection;
+import android.os.Environment;
 import android.view.View;
 
-import cn.jzvd.w;
+import cn.jzvd.Jzvd;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.velleria.picture.R;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityLookFileBinding;
+
+import java.io.File;
 
 import stark.common.basic.event.EventStatProxy;
 
@@ -22,9 +28,30 @@ public class LookFileActivity extends BaseAc<ActivityLookFileBinding>
 
     private void getPermission() {
         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-        p request = new p(permissions);
-        request.f = new p.a() {};
-        request.h();
+        PermissionUtils.permission(permissions).callback(new PermissionUtils.SimpleCallback() {
+            @Override
+            public void onGranted() {
+                saveToPublicFolder();
+            }
+
+            @Override
+            public void onDenied() {
+                ToastUtils.showShort(R.string.save_no_permission);
+            }
+        }).request();
+    }
+
+    /** Copies the file into the public movies (video) or pictures folder and has it scanned. */
+    private void saveToPublicFolder() {
+        boolean isVideo = getIntent().getBooleanExtra("type", true);
+        File dir = Environment.getExternalStoragePublicDirectory(isVideo ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES);
+        String dest = new File(dir, new File(this.vv_path).getName()).getPath();
+        if (!FileUtils.copy(this.vv_path, dest)) {
+            ToastUtils.showShort(R.string.save_failed);
+            return;
+        }
+        MediaScannerConnection.scanFile(this, new String[]{dest}, null, null);
+        ToastUtils.showShort(R.string.save_success, dest);
     }
 
     @Override
@@ -33,35 +60,35 @@ public class LookFileActivity extends BaseAc<ActivityLookFileBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityLookFileBinding) this.mDataBinding).a);
+        EventStatProxy.getInstance().statEvent5(this, ((ActivityLookFileBinding) this.mDataBinding).event1);
         this.vv_path = getIntent().getStringExtra("path");
         boolean showSave = getIntent().getBooleanExtra("save", false);
         // "type" defaults to true, so callers that omit it, like CameraActivity, get the video
         // player.
         boolean isVideo = getIntent().getBooleanExtra("type", true);
-        ((ActivityLookFileBinding) this.mDataBinding).c.setOnClickListener(view -> onBackPressed());
+        ((ActivityLookFileBinding) this.mDataBinding).ivBack.setOnClickListener(view -> onBackPressed());
         if (isVideo) {
-            ((ActivityLookFileBinding) this.mDataBinding).e.setVisibility(View.VISIBLE);
-            ((ActivityLookFileBinding) this.mDataBinding).e.E(this.vv_path, "");
-            // The same path is also loaded through Glide into the player's l0 image view.
-            Glide.with(this).load(this.vv_path).into(((ActivityLookFileBinding) this.mDataBinding).e.l0);
-            ((ActivityLookFileBinding) this.mDataBinding).e.l0.setAdjustViewBounds(true);
+            ((ActivityLookFileBinding) this.mDataBinding).jzVideo.setVisibility(View.VISIBLE);
+            ((ActivityLookFileBinding) this.mDataBinding).jzVideo.setUp(this.vv_path, "");
+            // The same path is also loaded through Glide into the player's poster image view.
+            Glide.with(this).load(this.vv_path).into(((ActivityLookFileBinding) this.mDataBinding).jzVideo.posterImageView);
+            ((ActivityLookFileBinding) this.mDataBinding).jzVideo.posterImageView.setAdjustViewBounds(true);
         } else {
-            ((ActivityLookFileBinding) this.mDataBinding).b.setVisibility(View.VISIBLE);
-            Glide.with(this.mContext).load(this.vv_path).into(((ActivityLookFileBinding) this.mDataBinding).b);
+            ((ActivityLookFileBinding) this.mDataBinding).imageView.setVisibility(View.VISIBLE);
+            Glide.with(this.mContext).load(this.vv_path).into(((ActivityLookFileBinding) this.mDataBinding).imageView);
         }
         // The save button is shown and clickable only when "save" is true.
         if (showSave) {
-            ((ActivityLookFileBinding) this.mDataBinding).d.setOnClickListener(this);
-            ((ActivityLookFileBinding) this.mDataBinding).d.setVisibility(View.VISIBLE);
+            ((ActivityLookFileBinding) this.mDataBinding).ivSave.setOnClickListener(this);
+            ((ActivityLookFileBinding) this.mDataBinding).ivSave.setVisibility(View.VISIBLE);
         }
     }
 
 
     @Override
     public void onBackPressed() {
-        // When w.a() returns true, the back press is consumed and the activity stays open.
-        if (w.a()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -70,7 +97,7 @@ public class LookFileActivity extends BaseAc<ActivityLookFileBinding>
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivSave) {
-            // Save taps only request storage write permission.
+            // Save taps request storage write permission, then save.
             getPermission();
         }
     }
@@ -78,19 +105,19 @@ public class LookFileActivity extends BaseAc<ActivityLookFileBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        w.y();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        w.g();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        w.h();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override

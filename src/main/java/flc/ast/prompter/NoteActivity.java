@@ -28,14 +28,14 @@ public class NoteActivity extends BaseAc<ActivityNoteBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityNoteBinding) this.mDataBinding).c);
+        EventStatProxy.getInstance().statEvent5(this, ((ActivityNoteBinding) this.mDataBinding).rlContainer);
         this.bean = (TaiciBean) getIntent().getSerializableExtra("bean");
-        ((ActivityNoteBinding) this.mDataBinding).d.setOnClickListener(view -> onBackPressed());
-        ((ActivityNoteBinding) this.mDataBinding).e.setOnClickListener(this);
+        ((ActivityNoteBinding) this.mDataBinding).ivBack.setOnClickListener(view -> onBackPressed());
+        ((ActivityNoteBinding) this.mDataBinding).ivSave.setOnClickListener(this);
         if (this.bean != null) {
-            ((ActivityNoteBinding) this.mDataBinding).f.setText(R.string.update_note);
-            ((ActivityNoteBinding) this.mDataBinding).b.setText(this.bean.getTitle());
-            ((ActivityNoteBinding) this.mDataBinding).a.setText(this.bean.getContent());
+            ((ActivityNoteBinding) this.mDataBinding).tvTitle.setText(R.string.update_note);
+            ((ActivityNoteBinding) this.mDataBinding).etTitle.setText(this.bean.getTitle());
+            ((ActivityNoteBinding) this.mDataBinding).etContent.setText(this.bean.getContent());
         }
     }
 
@@ -43,16 +43,16 @@ public class NoteActivity extends BaseAc<ActivityNoteBinding>
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivSave) {
-            String title = ((ActivityNoteBinding) this.mDataBinding).b.getText().toString();
+            String title = ((ActivityNoteBinding) this.mDataBinding).etTitle.getText().toString();
             // Title and content are checked separately, title first. Neither is trimmed, so
             // whitespace alone passes.
             if (title.isEmpty()) {
-                ToastUtils.c(R.string.input_title);
+                ToastUtils.showShort(R.string.input_title);
                 return;
             }
-            String content = ((ActivityNoteBinding) this.mDataBinding).a.getText().toString();
+            String content = ((ActivityNoteBinding) this.mDataBinding).etContent.getText().toString();
             if (content.isEmpty()) {
-                ToastUtils.c(R.string.input_content2);
+                ToastUtils.showShort(R.string.input_content2);
                 return;
             }
             // Editing deletes the old record and inserts a new one instead of updating it.

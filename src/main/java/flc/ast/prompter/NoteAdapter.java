@@ -2,7 +2,8 @@ package flc.ast.prompter;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velleria.picture.R;
 import com.valtaza.teleprompter.lib.db.TaiciBean;
@@ -14,7 +15,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  * Note list adapter: the empty-state provider is registered before the note provider.
  */
 public class NoteAdapter extends StkProviderMultiAdapter<TaiciBean> {
-    public static class NoteProvider extends com.chad.library.adapter.base.provider.a {
+    public static class NoteProvider extends BaseItemProvider {
         private NoteProvider() {
         }
 
@@ -36,7 +37,7 @@ public class NoteAdapter extends StkProviderMultiAdapter<TaiciBean> {
             TextView contentView = (TextView) holder.getView(R.id.tvContent);
             TextView timeView = (TextView) holder.getView(R.id.tvTime);
             // The millisecond creation time is formatted down to seconds, in 19 characters.
-            String time = y.a(bean.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
+            String time = TimeUtils.millis2String(bean.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
             titleView.setText(bean.getTitle());
             contentView.setText(bean.getContent());
             timeView.setText(time);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velleria.picture.R;
 import com.lxj.xpopup.impl.ConfirmPopupView;
@@ -41,10 +41,10 @@ public class PrompterActivity extends BaseAc<ActivityPrompterBinding>
      */
     private void reqPermissionAndStart(final TaiciBean bean, final boolean op) {
         if (Build.VERSION.SDK_INT >= 23) {
-            p.j(new p.e() {
+            PermissionUtils.requestDrawOverlays(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onDenied() {
-                    ToastUtils.e("未授予权限");
+                    ToastUtils.showShort("未授予权限");
                 }
 
                 @Override
@@ -62,7 +62,7 @@ public class PrompterActivity extends BaseAc<ActivityPrompterBinding>
             ArrayList<TaiciBean> list = new ArrayList<>();
             list.add(bean);
             TaiciDbHelper.delete(list);
-            ToastUtils.b("删除成功", 1, ToastUtils.j);
+            ToastUtils.showLong("删除成功");
         });
     }
 
@@ -84,27 +84,27 @@ public class PrompterActivity extends BaseAc<ActivityPrompterBinding>
     @Override
     public void initData() {
         TaiciDbHelper.getTaiciBeans().observe(this, list -> {
-            // The delivered list is reversed in place before display. When it is empty, e is
-            // hidden and c is shown.
+            // The delivered list is reversed in place before display. When it is empty, rv is
+            // hidden and tvNoData is shown.
             Collections.reverse(list);
             noteAdapter.setList(list);
             if (list.isEmpty()) {
-                ((ActivityPrompterBinding) mDataBinding).e.setVisibility(View.GONE);
-                ((ActivityPrompterBinding) mDataBinding).c.setVisibility(View.VISIBLE);
+                ((ActivityPrompterBinding) mDataBinding).rv.setVisibility(View.GONE);
+                ((ActivityPrompterBinding) mDataBinding).tvNoData.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityPrompterBinding) mDataBinding).e.setVisibility(View.VISIBLE);
-                ((ActivityPrompterBinding) mDataBinding).c.setVisibility(View.GONE);
+                ((ActivityPrompterBinding) mDataBinding).rv.setVisibility(View.VISIBLE);
+                ((ActivityPrompterBinding) mDataBinding).tvNoData.setVisibility(View.GONE);
             }
         });
     }
 
     @Override
     public void initView() {
-        getStartEvent5(((ActivityPrompterBinding) this.mDataBinding).d);
-        ((ActivityPrompterBinding) this.mDataBinding).b.setOnClickListener(this);
-        ((ActivityPrompterBinding) this.mDataBinding).a.setOnClickListener(this);
-        ((ActivityPrompterBinding) this.mDataBinding).e.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ((ActivityPrompterBinding) this.mDataBinding).e.setAdapter(this.noteAdapter);
+        getStartEvent5(((ActivityPrompterBinding) this.mDataBinding).rlContainer);
+        ((ActivityPrompterBinding) this.mDataBinding).ivBack.setOnClickListener(this);
+        ((ActivityPrompterBinding) this.mDataBinding).ivAdd.setOnClickListener(this);
+        ((ActivityPrompterBinding) this.mDataBinding).rv.setLayoutManager(new LinearLayoutManager(this.mContext));
+        ((ActivityPrompterBinding) this.mDataBinding).rv.setAdapter(this.noteAdapter);
         this.noteAdapter.setOnItemClickListener(this);
         // Child views only report clicks when their ids are registered here.
         this.noteAdapter.addChildClickViewIds(R.id.ivEdit, R.id.ivLeft, R.id.ivRight);

@@ -62,10 +62,10 @@ public class ReadyView extends SurfaceView implements SurfaceHolder.Callback, Ru
     public void surfaceCreated(SurfaceHolder holder) {//当surface被创建时调用
         // The count and size are reset on every surface creation, so each showing counts down from
         // startCount again.
-        new Thread(this).start();
         countdown = startCount;
         currentSize = maxSize;
         running = true;
+        new Thread(this).start();
     }
 
     @Override

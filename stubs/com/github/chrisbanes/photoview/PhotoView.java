@@ -1,0 +1,15 @@
+/*
+ * Stand-in for PhotoView (com.github.chrisbanes:PhotoView, served by JitPack only, not Maven
+ * Central): the image view, without pinch zoom.
+ */
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class PhotoView extends ImageView {
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
