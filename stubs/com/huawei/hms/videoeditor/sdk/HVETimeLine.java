@@ -37,9 +37,13 @@ public class HVETimeLine {
     }
 
     public HVEVideoLane appendVideoLane() {
-        HVEVideoLane lane = new HVEVideoLane(weakEditor);
+        HVEVideoLane lane = new HVEVideoLane(weakEditor, videoLanes.size());
         videoLanes.add(lane);
         return lane;
+    }
+
+    public HVEVideoLane getVideoLane(int index) {
+        return index >= 0 && index < videoLanes.size() ? videoLanes.get(index) : null;
     }
 
     public List<HVEVideoLane> getAllVideoLane() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the video-editor engine's lane (a renderer, not rebuilt): the assets of one track,
- * ordered by start time.
+ * ordered by start time; an asset is cut shorter at its start or end.
  */
 package com.huawei.hms.videoeditor.sdk.lane;
 
@@ -16,8 +16,16 @@ public class HVELane {
 
     private final List<HVEAsset> assets = new ArrayList<>();
 
-    public HVELane(WeakReference<HuaweiVideoEditor> weakEditor) {
+    private final int index;
+
+    public HVELane(WeakReference<HuaweiVideoEditor> weakEditor, int index) {
         this.weakEditor = weakEditor;
+        this.index = index;
+    }
+
+    /** The lane's place in the timeline. */
+    public int getIndex() {
+        return index;
     }
 
     public WeakReference<HuaweiVideoEditor> getWeakEditor() {
@@ -30,5 +38,27 @@ public class HVELane {
 
     public HVEAsset getAssetByIndex(int index) {
         return index >= 0 && index < assets.size() ? assets.get(index) : null;
+    }
+
+    /**
+     * Cuts time ms more off the start (TRIM_IN) or end (TRIM_OUT) of the asset at index; the asset
+     * keeps its start on the timeline and gets shorter. False when that leaves nothing of it.
+     */
+    public boolean cutAsset(int index, long time, HVETrimType type) {
+        HVEAsset asset = getAssetByIndex(index);
+        if (asset == null || time < 0 || time >= asset.getEndTime() - asset.getStartTime()) {
+            return false;
+        }
+        if (type == HVETrimType.TRIM_IN) {
+            asset.setTrimIn(asset.getTrimIn() + time);
+        } else {
+            asset.setTrimOut(asset.getTrimOut() + time);
+        }
+        asset.setEndTime(asset.getEndTime() - time);
+        return true;
+    }
+
+    public enum HVETrimType {
+        TRIM_IN, TRIM_OUT
     }
 }

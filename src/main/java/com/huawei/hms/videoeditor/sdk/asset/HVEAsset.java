@@ -1,6 +1,7 @@
 /*
  * Stand-in for the video-editor engine's asset (a renderer, not rebuilt): one clip's file, its
- * place on the timeline and the cloud material it was made from.
+ * place on the timeline, how much is trimmed off its file's start and end, and the cloud material
+ * it was made from.
  */
 package com.huawei.hms.videoeditor.sdk.asset;
 
@@ -18,6 +19,12 @@ public class HVEAsset {
     protected long endTime;
 
     protected int index;
+
+    protected int laneIndex;
+
+    protected long trimIn;
+
+    protected long trimOut;
 
     protected String cloudId;
 
@@ -53,6 +60,30 @@ public class HVEAsset {
 
     public void setIndex(int index) {
         this.index = index;
+    }
+
+    public int getLaneIndex() {
+        return laneIndex;
+    }
+
+    public void setLaneIndex(int laneIndex) {
+        this.laneIndex = laneIndex;
+    }
+
+    public long getTrimIn() {
+        return trimIn;
+    }
+
+    public void setTrimIn(long trimIn) {
+        this.trimIn = trimIn;
+    }
+
+    public long getTrimOut() {
+        return trimOut;
+    }
+
+    public void setTrimOut(long trimOut) {
+        this.trimOut = trimOut;
     }
 
     public String getCloudId() {

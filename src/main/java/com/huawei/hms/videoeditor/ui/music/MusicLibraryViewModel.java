@@ -72,7 +72,8 @@ public class MusicLibraryViewModel extends AndroidViewModel {
      */
     public void loadColumns() {
         String columnId = "110000000000000019"; // 父栏目id
-        ArrayList<String> columnIds = com.bytedance.pangle.e.i_2.a(columnId);
+        ArrayList<String> columnIds = new ArrayList<>();
+        columnIds.add(columnId);
         MaterialsCutColumnEvent materialsCutColumnEvents = new MaterialsCutColumnEvent();
         materialsCutColumnEvents.setColumnId(columnIds);
         MaterialsCloudDataManager.getColumnsByFatherColumnId(materialsCutColumnEvents, new ColumnListCallback(this));

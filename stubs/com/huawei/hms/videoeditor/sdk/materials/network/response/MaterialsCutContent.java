@@ -1,6 +1,6 @@
 /*
  * Stand-in for the material cloud's content bean (not in the tree): one downloadable material, with
- * the members its callers read.
+ * the members its callers read. The local catalogue gives no checksum, so it stays empty.
  */
 package com.huawei.hms.videoeditor.sdk.materials.network.response;
 
@@ -18,6 +18,12 @@ public class MaterialsCutContent {
     private String localPath;
 
     private String previewImageUrl;
+
+    private String downloadUrl;
+
+    private String encryptionKey;
+
+    private String checksum;
 
     public String getContentId() {
         return contentId;
@@ -39,8 +45,16 @@ public class MaterialsCutContent {
         return categoryId;
     }
 
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
     public String getCategoryName() {
         return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
     }
 
     public int getType() {
@@ -61,5 +75,25 @@ public class MaterialsCutContent {
 
     public String getPreviewImageUrl() {
         return previewImageUrl;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+
+    public void setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+    }
+
+    public String getEncryptionKey() {
+        return encryptionKey;
+    }
+
+    public void setEncryptionKey(String encryptionKey) {
+        this.encryptionKey = encryptionKey;
+    }
+
+    public String getChecksum() {
+        return checksum;
     }
 }

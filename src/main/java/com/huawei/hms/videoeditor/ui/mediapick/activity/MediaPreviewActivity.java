@@ -147,7 +147,7 @@ public class MediaPreviewActivity extends BaseActivity implements HuaweiVideoEdi
             currentTime = savedInstanceState.getLong(CURRENT_TIME, 0);
         }
         setContentView(R.layout.activity_pre_crop);
-        mediaManager = MediaSelectionManager.b();
+        mediaManager = MediaSelectionManager.getInstance();
         // Views must be looked up before the listeners are set and the media is loaded, since both
         // use these fields.
         initView();
@@ -156,30 +156,32 @@ public class MediaPreviewActivity extends BaseActivity implements HuaweiVideoEdi
     }
 
     private void updateCheckBox(View view) {
-        boolean isChecked = mediaData.K();
+        boolean isChecked = mediaData.isSelected();
         if (!isChecked) {
-            // When a() returns false, the toast passes c() as the quantity for the plural string.
-            if (!mediaManager.a(mediaData)) {
+            // When the media cannot be added, the toast passes the most that can be selected as the quantity
+            // for the plural string.
+            if (!mediaManager.addSelectedMedia(mediaData)) {
                 Toast.makeText(this, getResources()
-                    .getQuantityString(R.plurals.media_max_send_images_or_videos_format, mediaManager.c()),
+                    .getQuantityString(R.plurals.media_max_send_images_or_videos_format, mediaManager.getMaxSelectCount(),
+                        mediaManager.getMaxSelectCount()),
                     Toast.LENGTH_SHORT).show();
             }
             if (busType != 2) {
-                checkBoxView.setText(String.valueOf(mediaData.s()));
+                checkBoxView.setText(String.valueOf(mediaData.getIndex()));
             }
             checkBoxView.setSelected(true);
         } else {
-            mediaManager.c(mediaData);
+            mediaManager.removeSelectedMedia(mediaData);
             checkBoxView.setText("");
             checkBoxView.setSelected(false);
         }
     }
 
     private void initProgress() {
-        // Worked example: j() = 10000, f() = 1000 and g() = 2000 give a bar of 7000. The value is
+        // Worked example: a duration of 10000 with trims of 1000 and 2000 gives a bar of 7000. The value is
         // cast to int for the seek bar, so it must fit in an int.
-        totalDuration = mediaData.j() - mediaData.f() - mediaData.g();
-        totalTimeView.setText(TimeFormatter.b(totalDuration));
+        totalDuration = mediaData.getDuration() - mediaData.getTrimIn() - mediaData.getTrimOut();
+        totalTimeView.setText(TimeFormatter.formatDuration(totalDuration));
         seekBar.setMax((int) totalDuration);
         seekBar.setProgress(0);
         currentTime = 0;
@@ -232,33 +234,33 @@ public class MediaPreviewActivity extends BaseActivity implements HuaweiVideoEdi
         // When the crop screen reports CROP_VIDEO as true, the rotation, cut and mirror values in
         // mediaData are not applied to the asset here.
         if (!isCropped) {
-            asset.getEditable().setRotation(mediaData.x());
+            asset.getEditable().setRotation(mediaData.getRotation());
             // The cut, base size and size are only set when at least one of the six values is
             // non-zero; with all six at zero the asset keeps its own size.
-            if (mediaData.l() != 0 || mediaData.m() != 0 || mediaData.n() != 0 || mediaData.o() != 0
-                || mediaData.z() != 0 || mediaData.A() != 0) {
-                HVECut hveCut = new HVECut(mediaData.l(), mediaData.m(), mediaData.n(), mediaData.o(), mediaData.z(),
-                    mediaData.A());
+            if (mediaData.getCutLeft() != 0 || mediaData.getCutTop() != 0 || mediaData.getCutRight() != 0
+                || mediaData.getCutBottom() != 0 || mediaData.getCutCenterX() != 0 || mediaData.getCutCenterY() != 0) {
+                HVECut hveCut = new HVECut(mediaData.getCutLeft(), mediaData.getCutTop(), mediaData.getCutRight(),
+                    mediaData.getCutBottom(), mediaData.getCutCenterX(), mediaData.getCutCenterY());
                 asset.setHVECut(hveCut);
-                asset.getEditable().setBaseSize(mediaData.q(), mediaData.p());
-                asset.getEditable().setSize(mediaData.q(), mediaData.p());
+                asset.getEditable().setBaseSize(mediaData.getCutWidth(), mediaData.getCutHeight());
+                asset.getEditable().setSize(mediaData.getCutWidth(), mediaData.getCutHeight());
             }
-            if (mediaData.J()) {
+            if (mediaData.isMirrorState()) {
                 asset.setMirrorState(true);
             }
-            if (mediaData.L()) {
+            if (mediaData.isVerticalMirrorState()) {
                 asset.setVerticalMirrorState(true);
             }
         }
-        // Trim-in is applied before trim-out, using the same f() and g() values that initProgress
-        // subtracts from j().
+        // Trim-in is applied before trim-out, using the same trims that initProgress subtracts from
+        // the duration.
         if (editor.getTimeLine() != null) {
             editor.getTimeLine()
                 .getVideoLane(asset.getLaneIndex())
-                .cutAsset(asset.getIndex(), mediaData.f(), HVELane.HVETrimType.TRIM_IN);
+                .cutAsset(asset.getIndex(), mediaData.getTrimIn(), HVELane.HVETrimType.TRIM_IN);
             editor.getTimeLine()
                 .getVideoLane(asset.getLaneIndex())
-                .cutAsset(asset.getIndex(), mediaData.g(), HVELane.HVETrimType.TRIM_OUT);
+                .cutAsset(asset.getIndex(), mediaData.getTrimOut(), HVELane.HVETrimType.TRIM_OUT);
         }
     }
 
@@ -283,7 +285,7 @@ public class MediaPreviewActivity extends BaseActivity implements HuaweiVideoEdi
             Intent intent = new Intent(this, MediaCropActivity.class);
             intent.putExtra("media_data", mediaData);
             intent.putExtra("bus_type", busType);
-            intent.putExtra("media_duration", mediaData.j());
+            intent.putExtra("media_duration", mediaData.getDuration());
             startActivityForResult(intent, 1003);
         }
     }
@@ -302,17 +304,17 @@ public class MediaPreviewActivity extends BaseActivity implements HuaweiVideoEdi
         if (isAudioExtract) {
             checkBoxView.setSelected(true);
         }
-        mediaData = mediaManager.d();
+        mediaData = mediaManager.getPreviewMedia();
         // With no media the screen closes before the editor is created. editor stays null, and
         // onDestroy allows for that.
         if (mediaData == null) {
             finish();
             return;
         }
-        if (mediaData.K()) {
+        if (mediaData.isSelected()) {
             checkBoxView.setSelected(true);
             if (busType != 2) {
-                checkBoxView.setText(String.valueOf(mediaData.s()));
+                checkBoxView.setText(String.valueOf(mediaData.getIndex()));
             }
         }
         checkBoxView.setOnClickListener(new PreviewActionClickListener(this, 1));
@@ -323,8 +325,8 @@ public class MediaPreviewActivity extends BaseActivity implements HuaweiVideoEdi
         editor.setPlayCallback(this);
         editor.setDisplay(previewLayout, new PreviewDisplayCallback(this));
         currentTime = 0;
-        isVideo = mediaData.M();
-        String fileUrl = mediaData.w();
+        isVideo = mediaData.isVideo();
+        String fileUrl = mediaData.getPath();
         if (isVideo) {
             loadVideo(fileUrl);
         } else {
@@ -347,14 +349,14 @@ public class MediaPreviewActivity extends BaseActivity implements HuaweiVideoEdi
 
     private void resetPlayState() {
         seekBar.setProgress((int) currentTime);
-        currentTimeView.setText(TimeFormatter.b(currentTime));
+        currentTimeView.setText(TimeFormatter.formatDuration(currentTime));
         playStateView.setVisibility(View.VISIBLE);
         playStateView.setSelected(false);
     }
 
     private void updateProgress() {
         seekBar.setProgress((int) currentTime);
-        currentTimeView.setText(TimeFormatter.b(currentTime));
+        currentTimeView.setText(TimeFormatter.formatDuration(currentTime));
     }
 
     private void pauseVideo() {
@@ -401,30 +403,30 @@ public class MediaPreviewActivity extends BaseActivity implements HuaweiVideoEdi
             // mediaData's rotation, cut and mirror values are applied.
             isCropped = data.getBooleanExtra("CROP_VIDEO", false);
             if (resultMedia != null) {
-                // These values are copied into the existing mediaData object, so mediaManager.d
+                // These values are copied into the existing mediaData object, so setSelectedMedia
                 // below receives the same instance this screen was opened with.
-                mediaData.d(resultMedia.j());
-                mediaData.b(resultMedia.J());
-                mediaData.d(resultMedia.L());
-                mediaData.f(resultMedia.w());
-                mediaData.d(resultMedia.u());
-                mediaData.b(resultMedia.f());
-                mediaData.c(resultMedia.g());
-                mediaData.g(resultMedia.x());
-                mediaData.a(resultMedia.l());
-                mediaData.b(resultMedia.m());
-                mediaData.c(resultMedia.n());
-                mediaData.d(resultMedia.o());
-                mediaData.h(resultMedia.z());
-                mediaData.i(resultMedia.A());
-                mediaData.f(resultMedia.q());
-                mediaData.e(resultMedia.p());
-                mediaData.a(resultMedia.d());
+                mediaData.setDuration(resultMedia.getDuration());
+                mediaData.setMirrorState(resultMedia.isMirrorState());
+                mediaData.setVerticalMirrorState(resultMedia.isVerticalMirrorState());
+                mediaData.setPath(resultMedia.getPath());
+                mediaData.setWidth(resultMedia.getWidth());
+                mediaData.setTrimIn(resultMedia.getTrimIn());
+                mediaData.setTrimOut(resultMedia.getTrimOut());
+                mediaData.setRotation(resultMedia.getRotation());
+                mediaData.setCutLeft(resultMedia.getCutLeft());
+                mediaData.setCutTop(resultMedia.getCutTop());
+                mediaData.setCutRight(resultMedia.getCutRight());
+                mediaData.setCutBottom(resultMedia.getCutBottom());
+                mediaData.setCutCenterX(resultMedia.getCutCenterX());
+                mediaData.setCutCenterY(resultMedia.getCutCenterY());
+                mediaData.setCutWidth(resultMedia.getCutWidth());
+                mediaData.setCutHeight(resultMedia.getCutHeight());
+                mediaData.setHeight(resultMedia.getHeight());
             }
             // This still runs when resultMedia is null. In that case the screen is finished with
             // the data it already had.
             applyCropAndTrim();
-            mediaManager.d(mediaData);
+            mediaManager.setSelectedMedia(mediaData);
             setResult(Activity.RESULT_OK);
             finish();
         }
@@ -433,7 +435,7 @@ public class MediaPreviewActivity extends BaseActivity implements HuaweiVideoEdi
     @Override
     public void onResume() {
         super.onResume();
-        totalTimeView.setText(TimeFormatter.b(totalDuration));
+        totalTimeView.setText(TimeFormatter.formatDuration(totalDuration));
         // A video starts playing again on every resume. For an image the display is bound again
         // instead.
         if (isVideo) {
@@ -485,7 +487,7 @@ public class MediaPreviewActivity extends BaseActivity implements HuaweiVideoEdi
         // beginning.
         currentTime = 0;
         editor.seekTimeLine(0L);
-        runOnUiThread(new androidx.camera.core.impl.g_2(this));
+        runOnUiThread(this::resetPlayState);
     }
 
     @Override

@@ -226,11 +226,13 @@ public class AudioExtractActivity extends BaseActivity implements MediaSelection
         setupViews();
         observeAudioData();
         bindListeners();
+        MediaSelectionManager.getInstance().addCallback(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        MediaSelectionManager.getInstance().removeCallback(this);
     }
 
 }
