@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valtaza.screenshot.databinding.ActivitySstDefShowRetBindingImpl;
+import com.velleria.picture.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

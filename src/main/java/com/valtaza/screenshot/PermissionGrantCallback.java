@@ -3,6 +3,7 @@ package com.valtaza.screenshot;
 import android.os.Build;
 
 import com.app.common.base.util.AppUtil;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.valtaza.screenshot.activity.TransitionActivity;
 
 import stark.common.basic.utils.StkPermissionHelper;
@@ -31,11 +32,11 @@ public class PermissionGrantCallback extends StkPermissionHelper.ACallback {
     @Override
     public void onGranted() {
         // Below API 23, goes straight to TransitionActivity. Otherwise it first passes through
-        // com.blankj.utilcode.util.p.j.
+        // the overlay permission (PermissionUtils.requestDrawOverlays).
         if (Build.VERSION.SDK_INT < 23) {
             TransitionActivity.start(AppUtil.getAppContext(), callback);
         } else {
-            com.blankj.utilcode.util.p.j(new TransitionPermissionCallback(callback));
+            PermissionUtils.requestDrawOverlays(new TransitionPermissionCallback(callback));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -20,11 +21,11 @@ public class ProjectionPermissionHandler implements RecPermissionCallback {
     @Override
     public void onPermissionResult(boolean isGranted, @Nullable Integer resultCode, @Nullable Intent resultData) {
         if (isGranted) {
-            ProjectionServiceBase.saveProjectionResult(service.getClass(), resultCode, resultData);
+            ProjectionServiceBase.setupProjection(service.getClass(), resultCode, resultData);
             Runnable r = () -> RecordServiceBase.sendCommand(service.getClass(), ServiceCommand.START_REC);
-            com.blankj.utilcode.util.w.a_4.postDelayed(r, ScreenShotEntry.delayTimeAfterGetScreenRecPer);
+            ThreadUtils.getMainHandler().postDelayed(r, ScreenShotEntry.delayTimeAfterGetScreenRecPer);
         } else {
-            ToastUtils.d(com.valtaza.common.res.R.string.permission_no_granted);
+            ToastUtils.showShort(com.valtaza.common.res.R.string.permission_no_granted);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.valtaza.screenshot;
 
+import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.view.GestureDetector;
@@ -12,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import com.velleria.picture.R;
 
 import stark.common.basic.floating.BaseFloatView;
 import stark.common.basic.utils.DensityUtil;
@@ -119,6 +122,18 @@ public abstract class RecFloatView extends BaseFloatView implements RecordSessio
         setExpanded(false);
     }
 
+    /**
+     * Collapses and opens the screen the app named in ScreenShotEntry.sNotifyEnterActivityClass.
+     */
+    public void openMainPage() {
+        collapse();
+        if (ScreenShotEntry.sNotifyEnterActivityClass != null) {
+            Intent intent = new Intent(mContext, ScreenShotEntry.sNotifyEnterActivityClass);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            mContext.startActivity(intent);
+        }
+    }
+
     @NonNull
     @Override
     public View createContentView() {
@@ -139,7 +154,7 @@ public abstract class RecFloatView extends BaseFloatView implements RecordSessio
         ViewUtil.setViewClickListener(startStopText, v -> toggleStartStop());
         pauseResumeText = view.findViewById(R.id.tv_pause_resume);
         ViewUtil.setViewClickListener(pauseResumeText, v -> togglePauseResume());
-        ViewUtil.setViewClickListener(view.findViewById(R.id.tv_main_page), v -> collapse());
+        ViewUtil.setViewClickListener(view.findViewById(R.id.tv_main_page), v -> openMainPage());
         ViewUtil.setViewClickListener(view.findViewById(R.id.tv_hide_float), v -> onHideClick());
 
         timeContainer = view.findViewById(R.id.container_rec_float_time);

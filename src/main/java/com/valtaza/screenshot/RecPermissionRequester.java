@@ -4,6 +4,7 @@ import android.Manifest;
 
 import com.app.common.base.util.AppUtil;
 import com.valtaza.screenshot.activity.TransitionActivity;
+import com.velleria.picture.R;
 
 import stark.common.basic.utils.ResUtil;
 import stark.common.basic.utils.StkPermissionHelper;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.app.common.base.util.AppUtil;
 import com.blankj.utilcode.util.ToastUtils;
+import com.velleria.picture.R;
 
 import java.io.IOException;
 
@@ -164,7 +165,7 @@ public abstract class RecordServiceBase extends ProjectionServiceBase {
                         // On prepare failure only a toast shows. State stays IDLE because stopRec
                         // ran above.
                         if (!prepared) {
-                            ToastUtils.d(R.string.can_not_rec_screen_tip);
+                            ToastUtils.showShort(R.string.can_not_rec_screen_tip);
                         } else {
                             // stopRec released any previous display, so a new one is created here
                             // on the new recorder's surface, at video size and screen density.
@@ -233,7 +234,7 @@ public abstract class RecordServiceBase extends ProjectionServiceBase {
                     if (longEnough) {
                         session.stopRec();
                     } else {
-                        ToastUtils.e(getString(R.string.less_than_min_rec_duration_tip, 5L));
+                        ToastUtils.showShort(getString(R.string.less_than_min_rec_duration_tip, 5L));
                     }
                     AppUtil.setNotificationBarVisible(false);
                     break;

@@ -6,6 +6,7 @@ import android.media.projection.MediaProjection;
 import android.text.TextUtils;
 
 import com.app.common.base.util.AppUtil;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public class RecordSession {
      * subfolder that START_REC writes to.
      */
     public static String getRecDir() {
-        String rootPath = com.blankj.utilcode.util.n.f();
+        String rootPath = PathUtils.getExternalAppFilesPath();
         if (TextUtils.isEmpty(rootPath)) {
             return null;
         }

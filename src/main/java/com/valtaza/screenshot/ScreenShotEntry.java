@@ -9,9 +9,12 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.screenshot.activity.BaseShowRetActivity;
 import com.valtaza.screenshot.activity.DefShowRetActivity;
+import com.velleria.picture.R;
 
 import stark.common.basic.utils.ResUtil;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -132,7 +135,7 @@ public class ScreenShotEntry {
         // with the result code and data.
         start(config, resultCallback, (granted, resCode, data) -> {
             if (!granted) {
-                ToastUtils.d(com.valtaza.common.res.R.string.permission_no_granted);
+                ToastUtils.showShort(com.valtaza.common.res.R.string.permission_no_granted);
             } else {
                 ScreenShotService.start(resCode, data);
             }
@@ -157,10 +160,10 @@ public class ScreenShotEntry {
         }
         // Replaced on every call, so passing null clears an earlier callback.
         sRetCallback = resultCallback;
-        // Storage permission is asked first. permissionCallback goes to StoragePermissionCallback
+        // Storage permission is asked first. permissionCallback goes to PermissionGrantCallback
         // rather than being called here.
         StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(ResUtil.getStr(R.string.req_storage_float_desc))
-            .callback(new StoragePermissionCallback(permissionCallback)).request();
+            .callback(new PermissionGrantCallback(permissionCallback)).request();
     }
 
     public static void screenRecExcCmd(final Class<? extends RecordServiceBase> serviceClass, final ServiceCommand serviceCmd) {
@@ -184,7 +187,7 @@ public class ScreenShotEntry {
         // From M on, the command is sent only from onGranted; a denial shows a toast and sends
         // nothing. Earlier versions send it directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            com.blankj.utilcode.util.p.j(new com.blankj.utilcode.util.p.e() {
+            PermissionUtils.requestDrawOverlays(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     RecordServiceBase.sendCommand(serviceClass,
@@ -193,7 +196,7 @@ public class ScreenShotEntry {
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.d(com.valtaza.common.res.R.string.permission_no_granted);
+                    ToastUtils.showShort(com.valtaza.common.res.R.string.permission_no_granted);
                 }
             });
         } else {
@@ -216,9 +219,9 @@ public class ScreenShotEntry {
                         // resultCode and data are passed through even though they may be null. The
                         // start itself is posted after delayTimeAfterGetScreenRecPer.
                         ProjectionServiceBase.setupProjection(serviceClass, resultCode, data);
-                        com.blankj.utilcode.util.w.a_4.postDelayed(new DelayedRecordStart(serviceClass), delayTimeAfterGetScreenRecPer);
+                        ThreadUtils.getMainHandler().postDelayed(new DelayedRecordStart(serviceClass), delayTimeAfterGetScreenRecPer);
                     } else {
-                        ToastUtils.d(com.valtaza.common.res.R.string.permission_no_granted);
+                        ToastUtils.showShort(com.valtaza.common.res.R.string.permission_no_granted);
                     }
                 }
             });

@@ -1,13 +1,14 @@
 package com.valtaza.screenshot;
 
 import com.app.common.base.util.AppUtil;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.valtaza.screenshot.activity.TransitionActivity;
 
 /**
  * On grant, continues to TransitionActivity with the same callback. On denial, reports false with
  * null result data.
  */
-public class TransitionPermissionCallback implements com.blankj.utilcode.util.p.e {
+public class TransitionPermissionCallback implements PermissionUtils.SimpleCallback {
     public final RecPermissionCallback callback;
 
     public TransitionPermissionCallback(RecPermissionCallback callback) {

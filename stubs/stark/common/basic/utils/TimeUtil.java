@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the template library's time helper (stark.common.basic, not in the tree).
+ */
+package stark.common.basic.utils;
+
+import java.util.Locale;
+
+public class TimeUtil {
+    /** A duration as minutes and seconds, such as 65 000 ms as "01:05". */
+    public static String getMmss(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+}
