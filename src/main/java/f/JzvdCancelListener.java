@@ -2,6 +2,7 @@ package f;
 
 import android.content.DialogInterface;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import java.util.Objects;
@@ -16,11 +17,11 @@ public final class JzvdCancelListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(final DialogInterface dialog, final  int w) {
-        int unused = JzvdStd.L0;
+        int unused = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
         // The null check runs before dismiss, so a null player leaves the dialog open.
         Objects.requireNonNull(player);
         dialog.dismiss();
-        k_2.x();
-        player.c();
+        Jzvd.releaseAllVideos();
+        player.clearFloatScreen();
     }
 }

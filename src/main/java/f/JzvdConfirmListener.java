@@ -2,6 +2,7 @@ package f;
 
 import android.content.DialogInterface;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import java.util.Objects;
@@ -15,15 +16,16 @@ public final class JzvdConfirmListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(final  DialogInterface dialog, final int w) {
-        int unused = JzvdStd.L0;
+        int unused = JzvdStd.LAST_GET_BATTERYLEVEL_PERCENT;
         Objects.requireNonNull(player);
         dialog.dismiss();
-        k_2.T = true;
-        // Only state 6 takes the click path on h. Every other state calls K() instead.
-        if (player.a_4 == 6) {
-            player.h.performClick();
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
+        // Only the paused state (6) takes the click path on the start button. Every other state
+        // calls startVideo() instead.
+        if (player.state == Jzvd.STATE_PAUSE) {
+            player.startButton.performClick();
         } else {
-            player.K();
+            player.startVideo();
         }
     }
 }

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import controls.CameraControl;
-import controls.CameraFacing;
-import controls.FlashMode;
-import controls.WhiteBalanceMode;
+import com.otaliastudios.cameraview.controls.Control;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.WhiteBalance;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,25 +15,25 @@ import java.util.Map;
 @RequiresApi(21)
 public class CameraOptions {
 
-    public static final Map<CameraFacing, Integer> facingValues = new HashMap<>();
-    public static final Map<WhiteBalanceMode, Integer> whiteBalanceValues = new HashMap<>();
-    public static final Map<FlashMode, Integer> flashValues = new HashMap<>();
+    public static final Map<Facing, Integer> facingValues = new HashMap<>();
+    public static final Map<WhiteBalance, Integer> whiteBalanceValues = new HashMap<>();
+    public static final Map<Flash, Integer> flashValues = new HashMap<>();
     public static CameraOptions instance;
 
     static {
-        facingValues.put(CameraFacing.BACK, 1);
-        facingValues.put(CameraFacing.FRONT, 0);
-        whiteBalanceValues.put(WhiteBalanceMode.AUTO, 1);
-        whiteBalanceValues.put(WhiteBalanceMode.CLOUDY, 6);
-        whiteBalanceValues.put(WhiteBalanceMode.DAYLIGHT, 5);
-        whiteBalanceValues.put(WhiteBalanceMode.FLUORESCENT, 3);
-        whiteBalanceValues.put(WhiteBalanceMode.INCANDESCENT, 2);
-        flashValues.put(FlashMode.OFF, 0);
-        flashValues.put(FlashMode.ON, 18);
+        facingValues.put(Facing.BACK, 1);
+        facingValues.put(Facing.FRONT, 0);
+        whiteBalanceValues.put(WhiteBalance.AUTO, 1);
+        whiteBalanceValues.put(WhiteBalance.CLOUDY, 6);
+        whiteBalanceValues.put(WhiteBalance.DAYLIGHT, 5);
+        whiteBalanceValues.put(WhiteBalance.FLUORESCENT, 3);
+        whiteBalanceValues.put(WhiteBalance.INCANDESCENT, 2);
+        flashValues.put(Flash.OFF, 0);
+        flashValues.put(Flash.ON, 18);
     }
 
     @Nullable
-    public final <C extends CameraControl, T>
+    public final <C extends Control, T>
     C findKeyByValue(@NonNull Map<C, T> map, @NonNull T inputValue) {
         for (C iterateKey : map.keySet()) {
             T iterateValue = map.get(iterateKey);

@@ -2,14 +2,14 @@ package ui.adapter.listener;
 
 import android.util.SparseIntArray;
 
-import functions.Supplier;
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke returns a new empty SparseIntArray, so callers never share one. INSTANCE can be
  * reused because it holds no state.
  */
-public final class SparseIntArrayProvider extends LambdaBase implements Supplier {
+public final class SparseIntArrayProvider extends Lambda implements Function0 {
 
     public static final SparseIntArrayProvider INSTANCE = new SparseIntArrayProvider();
 
