@@ -6,26 +6,14 @@
 package com.huawei.hms.videoeditor.ui.mediapick.activity;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.huawei.hms.videoeditor.ui.R;
 import com.huawei.hms.videoeditor.ui.common.BaseActivity;
-
-import java.util.TreeSet;
 
 public class MediaPickActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StringBuilder shown = new StringBuilder(getString(R.string.editor_media_pick));
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : new TreeSet<>(extras.keySet())) {
-                shown.append('\n').append(key).append(" = ").append(extras.get(key));
-            }
-        }
-        TextView text = new TextView(this);
-        text.setText(shown);
-        setContentView(text);
+        showStandIn(R.string.editor_media_pick);
     }
 }
