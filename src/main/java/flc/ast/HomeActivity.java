@@ -6,6 +6,7 @@ import com.velleria.picture.R;
 
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.prompter.PrompterActivity;
+import flc.ast.screen_rec.ScreenRecActivity;
 
 /**
  * The home: one entry for each section of the app.
@@ -19,6 +20,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     protected void initView() {
         mDataBinding.ivPrompter.setOnClickListener(this);
+        mDataBinding.ivScreenRec.setOnClickListener(this);
         mDataBinding.ivPersonal.setOnClickListener(this);
     }
 
@@ -30,6 +32,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     protected void onClickCallback(View v) {
         if (v.getId() == R.id.ivPrompter) {
             startActivity(PrompterActivity.class);
+        } else if (v.getId() == R.id.ivScreenRec) {
+            startActivity(ScreenRecActivity.class);
         } else if (v.getId() == R.id.ivPersonal) {
             startActivity(PersonalActivity.class);
         }

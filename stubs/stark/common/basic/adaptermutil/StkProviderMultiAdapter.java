@@ -52,10 +52,10 @@ public abstract class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapte
         }
     }
 
-    /** The data without the blank row. */
+    /** The data without the blank row, backed by the adapter's list: removing from it removes the row. */
     public List<T> getValidData() {
-        List<T> valid = new ArrayList<>(getData());
-        valid.remove(null);
-        return valid;
+        List<T> data = getData();
+        int size = data.size();
+        return size > 0 && data.get(size - 1) == null ? data.subList(0, size - 1) : data;
     }
 }

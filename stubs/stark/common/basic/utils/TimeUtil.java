@@ -21,4 +21,10 @@ public final class TimeUtil {
         long seconds = millis / 1000;
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
+
+    /** A duration as hours, minutes and seconds, such as 3 725 000 ms as "01:02:05". */
+    public static String getHHmmss(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
 }

@@ -21,6 +21,10 @@ import flc.ast.databinding.ActivityNoteBindingImpl;
 import flc.ast.databinding.ActivityPrompterBindingImpl;
 import flc.ast.databinding.ItemNoteBindingImpl;
 import flc.ast.databinding.ItemPsBindingImpl;
+import flc.ast.databinding.ActivityHowRecBindingImpl;
+import flc.ast.databinding.ActivityScreenRecBindingImpl;
+import flc.ast.databinding.ActivityScreenRecListBindingImpl;
+import flc.ast.databinding.ActivityScreenRecSettingBindingImpl;
 
 /**
  * Generated for the app's layouts: gives each one its binding, leaving other layouts to the
@@ -36,8 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPROMPTER = 7;
     private static final int LAYOUT_ITEMNOTE = 8;
     private static final int LAYOUT_ITEMPS = 9;
+    private static final int LAYOUT_ACTIVITYHOWREC = 10;
+    private static final int LAYOUT_ACTIVITYSCREENREC = 11;
+    private static final int LAYOUT_ACTIVITYSCREENRECLIST = 12;
+    private static final int LAYOUT_ACTIVITYSCREENRECSETTING = 13;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
@@ -49,6 +57,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prompter, LAYOUT_ACTIVITYPROMPTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_note, LAYOUT_ITEMNOTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ps, LAYOUT_ITEMPS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_how_rec, LAYOUT_ACTIVITYHOWREC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen_rec, LAYOUT_ACTIVITYSCREENREC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen_rec_list, LAYOUT_ACTIVITYSCREENRECLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen_rec_setting, LAYOUT_ACTIVITYSCREENRECSETTING);
     }
 
     @Override
@@ -105,6 +117,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemPsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_ps is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYHOWREC:
+                    if ("layout/activity_how_rec_0".equals(tag)) {
+                        return new ActivityHowRecBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_how_rec is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYSCREENREC:
+                    if ("layout/activity_screen_rec_0".equals(tag)) {
+                        return new ActivityScreenRecBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_screen_rec is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYSCREENRECLIST:
+                    if ("layout/activity_screen_rec_list_0".equals(tag)) {
+                        return new ActivityScreenRecListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_screen_rec_list is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYSCREENRECSETTING:
+                    if ("layout/activity_screen_rec_setting_0".equals(tag)) {
+                        return new ActivityScreenRecSettingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_screen_rec_setting is invalid. Received: " + tag);
             }
         }
         return null;
@@ -156,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<>(9);
+        static final HashMap<String, Integer> sKeys = new HashMap<>(13);
 
         static {
             sKeys.put("layout/activity_home_0", R.layout.activity_home);
@@ -168,6 +200,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_prompter_0", R.layout.activity_prompter);
             sKeys.put("layout/item_note_0", R.layout.item_note);
             sKeys.put("layout/item_ps_0", R.layout.item_ps);
+            sKeys.put("layout/activity_how_rec_0", R.layout.activity_how_rec);
+            sKeys.put("layout/activity_screen_rec_0", R.layout.activity_screen_rec);
+            sKeys.put("layout/activity_screen_rec_list_0", R.layout.activity_screen_rec_list);
+            sKeys.put("layout/activity_screen_rec_setting_0", R.layout.activity_screen_rec_setting);
         }
     }
 }

@@ -11,10 +11,13 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final ImageView ivPersonal;
     @NonNull
     public final ImageView ivPrompter;
+    @NonNull
+    public final ImageView ivScreenRec;
 
-    protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPersonal, ImageView ivPrompter) {
+    protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPersonal, ImageView ivPrompter, ImageView ivScreenRec) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivPersonal = ivPersonal;
         this.ivPrompter = ivPrompter;
+        this.ivScreenRec = ivScreenRec;
     }
 }

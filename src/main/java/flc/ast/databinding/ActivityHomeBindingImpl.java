@@ -15,17 +15,18 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
     static {
         viewIdMap.put(R.id.ivPrompter, 1);
-        viewIdMap.put(R.id.ivPersonal, 2);
+        viewIdMap.put(R.id.ivScreenRec, 2);
+        viewIdMap.put(R.id.ivPersonal, 3);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1]);
+        super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

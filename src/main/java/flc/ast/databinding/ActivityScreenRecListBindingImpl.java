@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ public class ActivityScreenRecListBindingImpl extends ActivityScreenRecListBindi
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
 
     static {
-        // Twenty ids take slots 1 to 20; slot 0 is the root, which is why the array holds 21.
+        // Twenty-two ids take slots 1 to 22; slot 0 is the root, which is why the array holds 23.
         viewIdMap.put(R.id.ivBack, 1);
         viewIdMap.put(R.id.tvLeft, 2);
         viewIdMap.put(R.id.tvMid, 3);
@@ -43,6 +44,8 @@ public class ActivityScreenRecListBindingImpl extends ActivityScreenRecListBindi
         viewIdMap.put(R.id.etName, 18);
         viewIdMap.put(R.id.tvCancel, 19);
         viewIdMap.put(R.id.tvConfirm, 20);
+        viewIdMap.put(R.id.normalModeView, 21);
+        viewIdMap.put(R.id.selectModeView, 22);
     }
 
     /**
@@ -51,15 +54,15 @@ public class ActivityScreenRecListBindingImpl extends ActivityScreenRecListBindi
     public long mDirtyFlags = -1L;
 
     public ActivityScreenRecListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 slots are the root plus the twenty mapped ids; adding a view id means raising this
+        // 23 slots are the root plus the twenty-two mapped ids; adding a view id means raising this
         // count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, viewIdMap));
     }
 
     private ActivityScreenRecListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run alphabetically by field name, so slots appear out of order: etName is slot
         // 18 but first, ivBack slot 1 but second, and tvTitleRename slot 17 but last.
-        super(bindingComponent, root, 0, (StkEditText) bindings[18], (ImageView) bindings[1], (ImageView) bindings[12], (ImageView) bindings[8], (ImageView) bindings[15], (ImageView) bindings[13], (ImageView) bindings[5], (ImageView) bindings[14], (RelativeLayout) bindings[9], (RelativeLayout) bindings[10], (RelativeLayout) bindings[16], (RecyclerView) bindings[7], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[11], (TextView) bindings[17]);
+        super(bindingComponent, root, 0, (StkEditText) bindings[18], (ImageView) bindings[1], (ImageView) bindings[12], (ImageView) bindings[8], (ImageView) bindings[15], (ImageView) bindings[13], (ImageView) bindings[5], (ImageView) bindings[14], (LinearLayout) bindings[21], (RelativeLayout) bindings[9], (RelativeLayout) bindings[10], (RelativeLayout) bindings[16], (RecyclerView) bindings[7], (LinearLayout) bindings[22], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[11], (TextView) bindings[17]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // The root's tag was cleared just before, so setRootTag can store this binding there.
         setRootTag(root);

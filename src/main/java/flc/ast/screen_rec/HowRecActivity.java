@@ -18,7 +18,7 @@ public class HowRecActivity extends BaseAc<ActivityHowRecBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.container);
+        getStartEvent5(mDataBinding.rlContainer);
 
         mDataBinding.ivBack.setOnClickListener(v -> finish());
     }

@@ -6,7 +6,6 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velleria.picture.R;
-import com.unity3d.services.core.device.l;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public class RecListAdapter extends StkProviderMultiAdapter<File> {
             baseViewHolder.setText(R.id.tvName, file.getName());
             baseViewHolder.setText(R.id.tvCreateTime, TimeUtil.timeByPattern(file.lastModified(), "yyyy.MM.dd  hh:mm"));
             // Whole kilobytes by integer division, for example 1536 bytes gives 1.
-            baseViewHolder.setText(R.id.tvSize, l.W(file.length() / 1024L));
+            baseViewHolder.setText(R.id.tvSize, file.length() / 1024L + "KB");
             baseViewHolder.setText(R.id.tvTime, TimeUtil.timeByPattern(MediaUtil.getDuration(file.getPath()),"mm:ss"));
             // In select mode the tick icon replaces the more button.
             baseViewHolder.setGone(R.id.ivSel, !selectMode);

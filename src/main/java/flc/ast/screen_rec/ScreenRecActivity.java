@@ -81,8 +81,8 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.container);
-        mDataBinding.ivBack.setOnClickListener(v -> finish());
+        getStartEvent5(mDataBinding.rlContainer);
+        mDataBinding.ivSettingBack.setOnClickListener(v -> finish());
         mDataBinding.tvRec.setOnClickListener(this);
         mDataBinding.ivHowRec.setOnClickListener(this);
         mDataBinding.ivSetting.setOnClickListener(this);

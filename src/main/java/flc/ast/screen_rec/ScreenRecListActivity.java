@@ -51,7 +51,7 @@ public class ScreenRecListActivity extends BaseAc<ActivityScreenRecListBinding> 
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.container);
+        getStartEvent5(mDataBinding.rlContainer);
         mDataBinding.ivBack.setOnClickListener(v -> finish());
         mDataBinding.tvLeft.setOnClickListener(this);
         mDataBinding.tvRight.setOnClickListener(this);
@@ -62,15 +62,15 @@ public class ScreenRecListActivity extends BaseAc<ActivityScreenRecListBinding> 
         mDataBinding.ivDeleteItem.setOnClickListener(this);
         mDataBinding.tvCancel.setOnClickListener(this);
         mDataBinding.tvConfirm.setOnClickListener(this);
-        mDataBinding.llMore.setOnClickListener(this);
-        mDataBinding.llRename.setOnClickListener(this);
+        mDataBinding.rlMore.setOnClickListener(this);
+        mDataBinding.rlRename.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         mAdapter = new RecListAdapter();
-        mDataBinding.rvRecList.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvRecList.setAdapter(mAdapter);
+        mDataBinding.rv.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rv.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnItemChildClickListener(this);
         // Taps on these child views also arrive in onItemClickCallback, which tells them apart by
@@ -91,7 +91,7 @@ public class ScreenRecListActivity extends BaseAc<ActivityScreenRecListBinding> 
             case R.id.tvRight:
                 // With no rows there is nothing to manage or select.
                 if (mAdapter.getValidData().size() == 0) {
-                    ToastUtils.d(R.string.no_data);
+                    ToastUtils.showShort(R.string.no_data);
                     return;
                 }
                 if (mAdapter.selectMode) {
@@ -115,7 +115,7 @@ public class ScreenRecListActivity extends BaseAc<ActivityScreenRecListBinding> 
                 break;
             case R.id.ivDelete:
                 if (mAdapter.selectedPositions.size() == 0) {
-                    ToastUtils.d(R.string.no_del_data);
+                    ToastUtils.showShort(R.string.no_del_data);
                     return;
                 }
                 // Files are collected before anything is removed, because removal shifts the
@@ -144,19 +144,19 @@ public class ScreenRecListActivity extends BaseAc<ActivityScreenRecListBinding> 
                 mAdapter.notifyDataSetChanged();
                 break;
             case R.id.ivClose:
-                mDataBinding.llMore.setVisibility(View.GONE);
+                mDataBinding.rlMore.setVisibility(View.GONE);
                 break;
             case R.id.ivDeleteItem:
                 // Deletes the file on disk, then its row, and refreshes the count.
                 File file = mAdapter.getItem(mMorePos);
                 file.delete();
                 mAdapter.removeAt(mMorePos);
-                mDataBinding.llMore.setVisibility(View.GONE);
+                mDataBinding.rlMore.setVisibility(View.GONE);
                 mDataBinding.tvLeft.setText(String.format("%s(%d)", getString(R.string.my_screen_rec), mAdapter.getValidData().size()));
                 break;
             case R.id.ivRename:
-                mDataBinding.llMore.setVisibility(View.GONE);
-                mDataBinding.llRename.setVisibility(View.VISIBLE);
+                mDataBinding.rlMore.setVisibility(View.GONE);
+                mDataBinding.rlRename.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivSaveAlbum:
                 file = mAdapter.getItem(mMorePos);
@@ -169,24 +169,24 @@ public class ScreenRecListActivity extends BaseAc<ActivityScreenRecListBinding> 
                 File newFile = FileUtils.getFileByPath(newPath);   //更改需要存储的文件地址
                 if (oldFile != null) {
                     if (oldFile.isDirectory()) {
-                        FileUtils.a(oldFile, newFile, null, false);
+                        FileUtils.copy(oldFile, newFile);
                     } else {
-                        FileUtils.b(oldFile, newFile, null, false);
+                        FileUtils.copy(oldFile, newFile);
                     }
                 }
-                ToastUtils.d(R.string.op_success);
-                mDataBinding.llMore.setVisibility(View.GONE);
+                ToastUtils.showShort(R.string.op_success);
+                mDataBinding.rlMore.setVisibility(View.GONE);
                 break;
             case R.id.tvCancel:
                 // Cancelling a rename goes back to the more panel.
-                mDataBinding.llMore.setVisibility(View.VISIBLE);
-                mDataBinding.llRename.setVisibility(View.GONE);
+                mDataBinding.rlMore.setVisibility(View.VISIBLE);
+                mDataBinding.rlRename.setVisibility(View.GONE);
                 break;
             case R.id.tvConfirm:
                 file = mAdapter.getItem(mMorePos);
                 String newName = mDataBinding.etName.getText().toString();
                 if (newName.isEmpty()) {
-                    ToastUtils.d(R.string.input_file_name);
+                    ToastUtils.showShort(R.string.input_file_name);
                     return;
                 }
                 // Appends .mp4 unless the text already contains it anywhere. "clip" becomes
@@ -196,12 +196,12 @@ public class ScreenRecListActivity extends BaseAc<ActivityScreenRecListBinding> 
                 }
                 boolean rename = FileUtils.rename(file, newName);
                 if (rename) {
-                    ToastUtils.d(R.string.rename_success);
-                    mDataBinding.llRename.setVisibility(View.GONE);
+                    ToastUtils.showShort(R.string.rename_success);
+                    mDataBinding.rlRename.setVisibility(View.GONE);
                     // Reloads so the new name appears and the sort order is rebuilt.
                     loadData();
                 } else {
-                    ToastUtils.d(R.string.rename_fail);
+                    ToastUtils.showShort(R.string.rename_fail);
                 }
 
                 break;
@@ -213,7 +213,7 @@ public class ScreenRecListActivity extends BaseAc<ActivityScreenRecListBinding> 
         if (view.getId() == R.id.ivMore) {
             // Stored before the panel opens so that its actions target this row.
             mMorePos = position;
-            mDataBinding.llMore.setVisibility(View.VISIBLE);
+            mDataBinding.rlMore.setVisibility(View.VISIBLE);
         } else if (view.getId() == R.id.ivPS) {
 
         } else {
@@ -248,10 +248,10 @@ public class ScreenRecListActivity extends BaseAc<ActivityScreenRecListBinding> 
                 // With no files only the empty view is shown, and the adapter list is not
                 // replaced.
                 if (mediaBeans == null || mediaBeans.size() == 0) {
-                    mDataBinding.noDataView.setVisibility(View.VISIBLE);
+                    mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                     return;
                 }
-                mDataBinding.noDataView.setVisibility(View.GONE);
+                mDataBinding.tvNoData.setVisibility(View.GONE);
                 // Comparing o2 to o1 sorts by lastModified in descending order, so the newest
                 // comes first.
                 Collections.sort(mediaBeans, (o1, o2) -> Long.compare(o2.lastModified(), o1.lastModified()));
@@ -268,7 +268,7 @@ public class ScreenRecListActivity extends BaseAc<ActivityScreenRecListBinding> 
     }
 
     private List<File> loadScreenRecords() {
-        String recDir = RecordSession.getRecordDir();
+        String recDir = RecordSession.getRecDir();
         // 录制中时排除正在写入的文件
         FileFilter videoFileFilter = new FileFilter() {
             @Override
