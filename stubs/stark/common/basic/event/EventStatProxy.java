@@ -17,9 +17,6 @@ public class EventStatProxy {
         return INSTANCE;
     }
 
-    public void statEvent1(Activity activity, View container) {
-    }
-
     public void statEvent5(Activity activity, View container) {
     }
 }
