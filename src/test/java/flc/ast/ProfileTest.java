@@ -48,11 +48,13 @@ public class ProfileTest {
 
     @Test
     public void privacyAndFeedbackShowPagesShippedInAssets() throws Exception {
-        for (int id : new int[]{R.id.iv2, R.id.iv3}) {
-            Intent intent = tap(PersonalActivity.class, id);
+        String[] pages = {"privacy.html", "feedback.html"};
+        int[] ids = {R.id.iv2, R.id.iv3};
+        for (int i = 0; i < ids.length; i++) {
+            Intent intent = tap(PersonalActivity.class, ids[i]);
             BaseWebviewActivity web = Robolectric.buildActivity(BaseWebviewActivity.class, intent).setup().get();
             String url = shadowOf((WebView) ((android.view.ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0)).getLastLoadedUrl();
-            assertTrue(url, url.startsWith("file:///android_asset/"));
+            assertEquals("file:///android_asset/" + pages[i], url);
             try (InputStream page = app.getAssets().open(url.substring("file:///android_asset/".length()))) {
                 assertTrue(page.read() > 0);
             }

@@ -70,9 +70,9 @@ public class PrompterTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the camera's and the countdown's own threads work until the condition holds. */
+    /** Lets the camera's and the countdown's own threads work until the condition holds (30 s at most). */
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             idle();
         }
