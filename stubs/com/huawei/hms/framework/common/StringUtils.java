@@ -1,4 +1,4 @@
-// Stand-in for the HMS network framework's StringUtils (not on Maven Central): UTF-8 conversions.
+// Stand-in for the HMS network framework's StringUtils (not on Maven Central): UTF-8 text of bytes.
 package com.huawei.hms.framework.common;
 
 import java.nio.charset.StandardCharsets;
@@ -9,9 +9,5 @@ public final class StringUtils {
 
     public static String byte2Str(byte[] bytes) {
         return bytes == null ? "" : new String(bytes, StandardCharsets.UTF_8);
-    }
-
-    public static byte[] getBytes(String str) {
-        return str == null ? new byte[0] : str.getBytes(StandardCharsets.UTF_8);
     }
 }

@@ -2,8 +2,7 @@
 package com.huawei.hms.network.file.core;
 
 public enum c {
-    SUCCESS(0, "success"),
-    REQUEST_NULL(1001, "request is null");
+    SUCCESS(0, "success");
 
     public final int a;
     public final String b;

@@ -89,8 +89,4 @@ public class HVEAsset {
     public String getCloudId() {
         return cloudId;
     }
-
-    public void setCloudId(String cloudId) {
-        this.cloudId = cloudId;
-    }
 }
