@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Set;
+
 @RunWith(RobolectricTestRunner.class)
 public class EditorEntryTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -32,9 +34,20 @@ public class EditorEntryTest {
         ActivityStack.finishAll();
     }
 
+    /** Runs the step, then waits for the threads that it starts (the licence check runs on one). */
+    private static void andItsThreads(Runnable step) throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        step.run();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Thread-")) {
+                thread.join();
+            }
+        }
+    }
+
     /** Opens the entry; returns the screen it hands on to (its licence check may open the dialog too). */
-    private Intent enter(Intent intent) {
-        assertTrue(Robolectric.buildActivity(MediaLauncherActivity.class, intent).setup().get().isFinishing());
+    private Intent enter(Intent intent) throws InterruptedException {
+        andItsThreads(() -> assertTrue(Robolectric.buildActivity(MediaLauncherActivity.class, intent).setup().get().isFinishing()));
         Intent next = shadowOf(app).getNextStartedActivity();
         while (next.getComponent().getClassName().equals(LicenseDialogActivity.class.getName())) {
             next = shadowOf(app).getNextStartedActivity();
@@ -43,7 +56,7 @@ public class EditorEntryTest {
     }
 
     @Test
-    public void entryOpensThePickerOrTheDraftInTheEditor() {
+    public void entryOpensThePickerOrTheDraftInTheEditor() throws Exception {
         Intent pick = enter(new Intent().putExtra("start_mode", 1).putExtra("callTime", 42L));
         assertEquals(MediaPickActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(42L, pick.getLongExtra("callTime", 0));
@@ -60,12 +73,8 @@ public class EditorEntryTest {
     public void refusedLicenceShowsItsMessageOverTheTopScreenWhoseButtonClosesThemAll() throws Exception {
         MediaPickActivity pick = Robolectric.buildActivity(MediaPickActivity.class).setup().get();
         VideoClipsActivity clips = Robolectric.buildActivity(VideoClipsActivity.class).setup().get();
-        AppLicenseManager.getInstance().init2(new Intent());
-        Intent shown = null;
-        for (int i = 0; i < 500 && shown == null; i++) {
-            Thread.sleep(10);
-            shown = shadowOf(clips).getNextStartedActivity();
-        }
+        andItsThreads(() -> AppLicenseManager.getInstance().init2(new Intent()));
+        Intent shown = shadowOf(clips).getNextStartedActivity();
         assertEquals(LicenseDialogActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("10103", shown.getStringExtra("errorCode"));
         LicenseDialogActivity dialog = Robolectric.buildActivity(LicenseDialogActivity.class, shown).setup().get();
