@@ -1,10 +1,12 @@
 package f;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
@@ -14,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The mobile-data tip's "continue" button: remembers the answer, then resumes or starts. */
+/**
+ * The mobile-data tip's buttons: "continue" remembers the answer, then resumes or starts;
+ * "cancel" closes the floating player.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JzvdConfirmListenerTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -49,5 +54,14 @@ public class JzvdConfirmListenerTest {
         assertEquals(Jzvd.STATE_PREPARING, player.state);
         assertEquals(2, dismissed[0]);
         Jzvd.releaseAllVideos();
+    }
+
+    @Test
+    public void cancelTakesTheFloatingPlayerOffTheScreen() {
+        JzvdStd player = new JzvdStd(activity);
+        ((ViewGroup) activity.getWindow().getDecorView()).addView(player);
+        new JzvdCancelListener(player).onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(1, dismissed[0]);
+        assertNull(player.getParent());
     }
 }
