@@ -176,7 +176,7 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = view.getId() > 0 && app.getPackageName().equals(resourcePackage(view.getId()))
+        String id = (view.getId() >>> 24) != 0 && app.getPackageName().equals(resourcePackage(view.getId()))
                 ? app.getResources().getResourceEntryName(view.getId()) : null;
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
         if (id != null || (text != null && text.length() > 0)) {
