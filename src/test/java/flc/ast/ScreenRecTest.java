@@ -12,10 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Binder;
-import android.os.Bundle;
 import android.os.Environment;
-import android.os.IInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -24,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.screenshot.AndroidSide;
 import com.valtaza.screenshot.RecordSession;
 import com.valtaza.screenshot.RecordState;
 import com.valtaza.screenshot.ResolutionMode;
@@ -41,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -50,14 +47,10 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import flc.ast.screen_rec.HowRecActivity;
 import flc.ast.screen_rec.ScreenRecActivity;
@@ -71,7 +64,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 @Config(instrumentedPackages = "com.valtaza.screenshot")
 public class ScreenRecTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Map<String, ServiceController<?>> services = new HashMap<>();
+    private final AndroidSide system = new AndroidSide();
 
     @Before
     public void setUp() {
@@ -90,39 +83,13 @@ public class ScreenRecTest {
         RxJavaPlugins.reset();
     }
 
-    /** Runs the services that the app started, as Android would, and lets the given time pass. */
-    private void run(long millis) throws Exception {
-        startServices();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        startServices();
-    }
-
-    private void startServices() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            Class<? extends android.app.Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
-            Intent first = intent;
-            services.computeIfAbsent(cls.getName(), k -> Robolectric.buildService(cls, first).create()).withIntent(intent).startCommand(0, 1);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** Allows the screen capture that the app's TransitionActivity asks for, and waits for the recording to start. */
     private void consent(Intent intent) throws Exception {
         assertEquals(TransitionActivity.class.getName(), intent.getComponent().getClassName());
         Activity transition = Robolectric.buildActivity(TransitionActivity.class, intent).setup().get();
         Intent ask = shadowOf(transition).getNextStartedActivityForResult().intent;
-        Class<?> type = Class.forName("android.media.projection.IMediaProjection");
-        Binder binder = new Binder();
-        Object projection = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            Class<?> result = method.getReturnType();
-            return method.getName().equals("asBinder") ? binder : result == boolean.class ? Boolean.TRUE : result == int.class ? 0 : null;
-        });
-        binder.attachInterface((IInterface) projection, type.getName());
-        Bundle extras = new Bundle();
-        extras.putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", binder);
-        shadowOf(transition).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtras(extras));
-        run(ScreenShotEntry.delayTimeAfterGetScreenRecPer);
+        shadowOf(transition).receiveResult(ask, Activity.RESULT_OK, AndroidSide.projectionToken());
+        system.run(ScreenShotEntry.delayTimeAfterGetScreenRecPer);
     }
 
     private Intent next() {
@@ -134,7 +101,7 @@ public class ScreenRecTest {
         Intent intent = next();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        run(0);
+        system.run(0);
         return activity;
     }
 
@@ -165,16 +132,16 @@ public class ScreenRecTest {
         assertEquals(RecordState.RECORDING, RecordSession.getInstance().state);
         assertEquals(app.getString(R.string.stop_rec), text(recorder, R.id.tvStart));
         boolean lit = recorder.findViewById(R.id.tvStart).isSelected();
-        run(200);
+        system.run(200);
         assertNotEquals(lit, recorder.findViewById(R.id.tvStart).isSelected());
-        run(3000);
+        system.run(3000);
         assertEquals("00:00:03", text(recorder, R.id.tvTime));
 
         ScreenRecActivity reopened = openRecorder();
         assertEquals("a screen opened while recording shows it", app.getString(R.string.stop_rec), text(reopened, R.id.tvStart));
-        run(3000);
+        system.run(3000);
         recorder.findViewById(R.id.rlStart).performClick();
-        run(0);
+        system.run(0);
         assertEquals(RecordState.IDLE, RecordSession.getInstance().state);
         assertEquals(app.getString(R.string.start_rec), text(recorder, R.id.tvStart));
         assertEquals("00:00:00", text(reopened, R.id.tvTime));
@@ -266,7 +233,7 @@ public class ScreenRecTest {
         row(list, 0).performClick();
         row(list, 2).performClick();
         list.findViewById(R.id.ivDelete).performClick();
-        run(0);
+        system.run(0);
         assertEquals(Arrays.asList("b.mp4"), names(list));
         assertEquals(Arrays.asList(false, true, false), Arrays.asList(files.get(0).exists(), files.get(1).exists(), files.get(2).exists()));
         list.findViewById(R.id.tvLeft).performClick();
@@ -293,7 +260,7 @@ public class ScreenRecTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.rlRename).getVisibility());
         ((TextView) list.findViewById(R.id.etName)).setText("talk");
         list.findViewById(R.id.tvConfirm).performClick();
-        run(0);
+        system.run(0);
         assertEquals(app.getString(R.string.rename_success), ToastText.latest());
         assertFalse(files.get(1).exists());
         assertTrue(names(list).contains("talk.mp4"));
@@ -321,10 +288,10 @@ public class ScreenRecTest {
 
         int screens = windows().size();
         settings.findViewById(R.id.tvShowFloat).performClick();
-        run(0);
+        system.run(0);
         assertEquals("the floating control is shown", screens + 1, windows().size());
         settings.findViewById(R.id.tvHideFloat).performClick();
-        run(0);
+        system.run(0);
         assertEquals(screens, windows().size());
 
         ScreenRecSettingActivity again = Robolectric.buildActivity(ScreenRecSettingActivity.class).setup().get();

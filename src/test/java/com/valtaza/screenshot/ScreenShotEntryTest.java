@@ -20,11 +20,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaRecorder;
-import android.os.Binder;
-import android.os.Bundle;
 import android.os.Environment;
-import android.os.IInterface;
-import android.os.Looper;
 import android.view.Surface;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -52,13 +47,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import flc.ast.HomeActivity;
 import flc.ast.ToastText;
@@ -68,7 +59,7 @@ import flc.ast.ToastText;
 @Config(instrumentedPackages = "com.valtaza.screenshot")
 public class ScreenShotEntryTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Map<String, ServiceController<?>> services = new HashMap<>();
+    private final AndroidSide system = new AndroidSide();
 
     @Before
     public void setUp() {
@@ -81,51 +72,15 @@ public class ScreenShotEntryTest {
         SettingManager.setIsLandscape(false);
     }
 
-    /** Runs the services that the app started, as Android would, and lets the given time pass. */
-    private void run(long millis) throws Exception {
-        startServices();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        startServices();
-    }
-
-    private void startServices() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            Class<? extends android.app.Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
-            Intent first = intent;
-            services.computeIfAbsent(cls.getName(), k -> Robolectric.buildService(cls, first).create()).withIntent(intent).startCommand(0, 1);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T service(Class<T> cls) {
-        return (T) services.get(cls.getName()).get();
-    }
-
     /** Plays the system's consent screen, which the app's TransitionActivity asks. */
     private void consent(boolean allow) throws Exception {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(TransitionActivity.class.getName(), intent.getComponent().getClassName());
         Activity transition = Robolectric.buildActivity(TransitionActivity.class, intent).setup().get();
         Intent ask = shadowOf(transition).getNextStartedActivityForResult().intent;
-        shadowOf(transition).receiveResult(ask, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, allow ? projectionToken() : null);
+        shadowOf(transition).receiveResult(ask, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, allow ? AndroidSide.projectionToken() : null);
         assertTrue(transition.isFinishing());
-        run(0);
-    }
-
-    /** What the consent hands back: the token of a projection that the system would own. */
-    private static Intent projectionToken() throws Exception {
-        Class<?> type = Class.forName("android.media.projection.IMediaProjection");
-        Binder binder = new Binder();
-        Object projection = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            Class<?> result = method.getReturnType();
-            return method.getName().equals("asBinder") ? binder : result == boolean.class ? Boolean.TRUE : result == int.class ? 0 : null;
-        });
-        binder.attachInterface((IInterface) projection, type.getName());
-        Bundle extras = new Bundle();
-        extras.putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", binder);
-        return new Intent().putExtras(extras);
+        system.run(0);
     }
 
     private void startRecording() throws Exception {
@@ -133,13 +88,13 @@ public class ScreenShotEntryTest {
         ScreenShotEntry.screenRecStartRecord(ScreenRecordService.class);
         consent(true);
         assertNotNull(RecordSession.getInstance().projection);
-        assertNotNull(shadowOf(service(ScreenRecordService.class)).getLastForegroundNotification());
-        run(ScreenShotEntry.delayTimeAfterGetScreenRecPer);
+        assertNotNull(shadowOf(system.service(ScreenRecordService.class)).getLastForegroundNotification());
+        system.run(ScreenShotEntry.delayTimeAfterGetScreenRecPer);
     }
 
     private void command(ServiceCommand command) throws Exception {
         ScreenShotEntry.screenRecExcCmd(ScreenRecordService.class, command);
-        run(0);
+        system.run(0);
     }
 
     private List<View> overlays() {
@@ -158,16 +113,16 @@ public class ScreenShotEntryTest {
         assertTrue(recorder.getOutputPath().endsWith(".mp4"));
         assertEquals(session.recorder.getSurface(), session.virtualDisplay.getSurface());
 
-        run(3000);
+        system.run(3000);
         command(ServiceCommand.PAUSE_REC);
         assertEquals(RecordState.PAUSE, session.state);
-        run(10000);
+        system.run(10000);
         command(ServiceCommand.RESUME_REC);
-        run(1000);
+        system.run(1000);
         command(ServiceCommand.STOP_REC);
         assertEquals("4 s recorded, the pause not counted", RecordState.RECORDING, session.state);
         assertEquals(app.getString(R.string.less_than_min_rec_duration_tip, 5), ToastText.latest());
-        run(1000);
+        system.run(1000);
         command(ServiceCommand.STOP_REC);
         assertEquals(RecordState.IDLE, session.state);
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.getState());
@@ -215,32 +170,32 @@ public class ScreenShotEntryTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ScreenShotEntry.sNotifyEnterActivityClass = HomeActivity.class;
         ScreenShotEntry.screenRecShowFloatOrNot(ScreenRecordService.class, true);
-        run(0);
-        RecFloatView control = (RecFloatView) service(ScreenRecordService.class).floatView;
+        system.run(0);
+        RecFloatView control = (RecFloatView) system.service(ScreenRecordService.class).floatView;
         View content = control.startStopText.getRootView();
         assertTrue(overlays().contains(content));
         assertEquals(app.getString(R.string.record), control.startStopText.getText().toString());
 
         control.startStopText.performClick();
-        run(0);
+        system.run(0);
         consent(true);
-        run(ScreenShotEntry.delayTimeAfterGetScreenRecPer);
+        system.run(ScreenShotEntry.delayTimeAfterGetScreenRecPer);
         assertEquals(RecordState.RECORDING, RecordSession.getInstance().state);
         assertEquals(app.getString(R.string.stop), control.startStopText.getText().toString());
         assertEquals(app.getString(R.string.pause), control.pauseResumeText.getText().toString());
-        run(2600);
+        system.run(2600);
         assertEquals("the ticker shows the time at most 0.5 s late", "00:02", control.timeText.getText().toString());
 
         control.pauseResumeText.performClick();
-        run(3000);
+        system.run(3000);
         assertEquals(RecordState.PAUSE, RecordSession.getInstance().state);
         assertEquals(app.getString(R.string.continues), control.pauseResumeText.getText().toString());
         assertEquals("00:02", control.timeText.getText().toString());
         control.pauseResumeText.performClick();
-        run(3000);
+        system.run(3000);
         assertEquals("00:05", control.timeText.getText().toString());
         control.startStopText.performClick();
-        run(0);
+        system.run(0);
         assertEquals(RecordState.IDLE, RecordSession.getInstance().state);
         assertEquals(app.getString(R.string.record), control.startStopText.getText().toString());
 
@@ -249,10 +204,10 @@ public class ScreenShotEntryTest {
         content.findViewById(R.id.tv_hide_float).performClick();
         assertFalse(overlays().contains(content));
         ScreenShotEntry.screenRecShowFloatOrNot(ScreenRecordService.class, true);
-        run(0);
+        system.run(0);
         assertTrue(overlays().contains(content));
         ScreenShotEntry.screenRecShowFloatOrNot(ScreenRecordService.class, false);
-        run(0);
+        system.run(0);
         assertFalse(overlays().contains(content));
     }
 
@@ -263,19 +218,19 @@ public class ScreenShotEntryTest {
         List<String> results = new ArrayList<>();
         ScreenShotEntry.start(null, results::add);
         consent(true);
-        ScreenShotService service = service(ScreenShotService.class);
+        ScreenShotService service = system.service(ScreenShotService.class);
         View widget = overlays().get(overlays().size() - 1);
         widget.findViewById(R.id.tv_capture).performClick();
-        run(0);
+        system.run(0);
         assertEquals(View.GONE, widget.getVisibility());
-        run(ScreenShotService.CAPTURE_DELAY);
+        system.run(ScreenShotService.CAPTURE_DELAY);
 
         // The system would mirror the screen into the virtual display: here one frame is drawn.
         Surface surface = service.virtualDisplay.getSurface();
         Canvas canvas = surface.lockHardwareCanvas();
         canvas.drawColor(Color.RED);
         surface.unlockCanvasAndPost(canvas);
-        run(0);
+        system.run(0);
 
         assertEquals(1, results.size());
         Bitmap saved = BitmapFactory.decodeFile(results.get(0));
@@ -288,7 +243,7 @@ public class ScreenShotEntryTest {
         assertEquals(saved.getWidth(), image.getBitmap().getWidth());
 
         app.sendBroadcast(new Intent(ScreenShotService.ACTION_STOP).setPackage(app.getPackageName()));
-        run(0);
+        system.run(0);
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
@@ -299,12 +254,12 @@ public class ScreenShotEntryTest {
         AlertDialog reason = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.req_audio_screenrec_per_desc), shadowOf(reason).getMessage().toString());
         reason.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        run(0);
+        system.run(0);
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
         shadowOf(app).clearNextStartedActivities();
         asking.onRequestPermissionsResult(shadowOf(asking).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
-        run(0);
+        system.run(0);
         assertEquals(app.getString(R.string.permission_no_granted), ToastText.latest());
         assertNull(shadowOf(app).getNextStartedActivity());
 
@@ -312,7 +267,7 @@ public class ScreenShotEntryTest {
         ScreenShotEntry.start();
         consent(false);
         assertEquals(app.getString(R.string.permission_no_granted), ToastText.latest());
-        assertTrue(services.isEmpty());
+        assertTrue(system.services.isEmpty());
         assertNull(RecordSession.getInstance().projection);
     }
 }
