@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 
 import com.huawei.hms.videoeditor.HVEEditorLibraryApplication;
 import com.huawei.hms.videoeditor.common.agc.HVEApplication;
@@ -66,11 +67,15 @@ public class AppLicenseManager {
             int licenseDialogMsgId = intent.getIntExtra(statusCode, -1);
             intentLicense.putExtra("errorCode", statusCode);
             intentLicense.putExtra("licenseDialogMsgId", licenseDialogMsgId);
-            Activity topActivity = ActivityStack.getInstance().getTopActivity();
-            // With no live top activity, no dialog is shown and no retry is scheduled.
-            if (topActivity != null && !topActivity.isFinishing()) {
-                topActivity.startActivity(intentLicense);
-            }
+            // Started on the main thread, so it comes after the entry screen has handed over to
+            // the editor's screen, and over it; a finishing entry screen still starts it. With no
+            // editor screen open, no dialog is shown and no retry is scheduled.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                Activity topActivity = ActivityStack.getInstance().getTopActivity();
+                if (topActivity != null) {
+                    topActivity.startActivity(intentLicense);
+                }
+            });
         } else {
             // Any other result is retried after a delay on a background thread.
             SmartLog.i("AppLicenseManager", "checkLicense again");

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -45,13 +46,14 @@ public class EditorEntryTest {
         }
     }
 
-    /** Opens the entry; returns the screen it hands on to (its licence check may open the dialog too). */
+    /** Opens the entry; returns the screen it hands on to, after which the refused licence's dialog comes last. */
     private Intent enter(Intent intent) throws InterruptedException {
         andItsThreads(() -> assertTrue(Robolectric.buildActivity(MediaLauncherActivity.class, intent).setup().get().isFinishing()));
+        shadowOf(Looper.getMainLooper()).idle();
+        // Started intents come back latest first.
+        assertEquals(LicenseDialogActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         Intent next = shadowOf(app).getNextStartedActivity();
-        while (next.getComponent().getClassName().equals(LicenseDialogActivity.class.getName())) {
-            next = shadowOf(app).getNextStartedActivity();
-        }
+        assertNull(shadowOf(app).getNextStartedActivity());
         return next;
     }
 
@@ -74,6 +76,7 @@ public class EditorEntryTest {
         MediaPickActivity pick = Robolectric.buildActivity(MediaPickActivity.class).setup().get();
         VideoClipsActivity clips = Robolectric.buildActivity(VideoClipsActivity.class).setup().get();
         andItsThreads(() -> AppLicenseManager.getInstance().init2(new Intent()));
+        shadowOf(Looper.getMainLooper()).idle();
         Intent shown = shadowOf(clips).getNextStartedActivity();
         assertEquals(LicenseDialogActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("10103", shown.getStringExtra("errorCode"));
