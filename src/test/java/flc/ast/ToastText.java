@@ -20,7 +20,7 @@ public final class ToastText {
         return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : find(toast.getView());
     }
 
-    private static String find(View view) {
+    static String find(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }
