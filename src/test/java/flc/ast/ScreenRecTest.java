@@ -50,6 +50,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import flc.ast.screen_rec.HowRecActivity;
@@ -159,14 +161,14 @@ public class ScreenRecTest {
         assertTrue(howTo.isFinishing());
     }
 
-    /** Recordings named as given, the first the oldest; each file holds its index + 1 KB. */
+    /** Recordings named as given, the first the oldest (19:25 local time, then a minute apart); each file holds its index + 1 KB. */
     private List<File> recordings(String... names) throws Exception {
         List<File> files = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
             File file = new File(RecordSession.getRecDir(), names[i]);
             file.getParentFile().mkdirs();
             Files.write(file.toPath(), new byte[1024 * (i + 1)]);
-            file.setLastModified(1_000_000_000_000L + i * 60_000L);
+            file.setLastModified(new GregorianCalendar(2026, Calendar.MAY, 4, 19, 25).getTimeInMillis() + i * 60_000L);
             files.add(file);
         }
         return files;
@@ -204,6 +206,7 @@ public class ScreenRecTest {
         assertEquals(Arrays.asList("c.mp4", "b.mp4", "a.mp4"), names(list));
         assertEquals(app.getString(R.string.my_screen_rec) + "(3)", text(list, R.id.tvLeft));
         assertEquals("3KB", ((TextView) row(list, 0).findViewById(R.id.tvSize)).getText().toString());
+        assertEquals("2026.05.04  19:27", ((TextView) row(list, 0).findViewById(R.id.tvCreateTime)).getText().toString());
 
         row(list, 1).performClick();
         Intent view = next();

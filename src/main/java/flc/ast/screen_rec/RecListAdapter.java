@@ -46,7 +46,7 @@ public class RecListAdapter extends StkProviderMultiAdapter<File> {
         public void convert(BaseViewHolder baseViewHolder, File file) {
             Glide.with(getContext()).load(file).into((ImageView) baseViewHolder.getView(R.id.ivCover));
             baseViewHolder.setText(R.id.tvName, file.getName());
-            baseViewHolder.setText(R.id.tvCreateTime, TimeUtil.timeByPattern(file.lastModified(), "yyyy.MM.dd  hh:mm"));
+            baseViewHolder.setText(R.id.tvCreateTime, TimeUtil.timeByPattern(file.lastModified(), "yyyy.MM.dd  HH:mm"));
             // Whole kilobytes by integer division, for example 1536 bytes gives 1.
             baseViewHolder.setText(R.id.tvSize, file.length() / 1024L + "KB");
             baseViewHolder.setText(R.id.tvTime, TimeUtil.timeByPattern(MediaUtil.getDuration(file.getPath()),"mm:ss"));
