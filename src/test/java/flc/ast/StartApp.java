@@ -153,15 +153,22 @@ public class StartApp {
     /** The view with the id on the screen, else on a floating window, the latest first. */
     private View find(Activity screen, int id) {
         View view = screen.findViewById(id);
-        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
+        List<View> windows = floatingWindows();
         for (int i = windows.size() - 1; view == null && i >= 0; i--) {
-            view = isFloating(windows.get(i)) ? windows.get(i).findViewById(id) : null;
+            view = windows.get(i).findViewById(id);
         }
         return view;
     }
 
-    private static boolean isFloating(View window) {
-        return ((WindowManager.LayoutParams) window.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+    /** The app's windows over other apps (the floating controls and utilcodex's toasts), the first shown first. */
+    private List<View> floatingWindows() {
+        List<View> floating = new ArrayList<>();
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (((WindowManager.LayoutParams) window.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                floating.add(window);
+            }
+        }
+        return floating;
     }
 
     private void open(Intent intent) throws Exception {
@@ -247,13 +254,14 @@ public class StartApp {
         if (ShadowToast.getLatestToast() != null && toastsSeen.add(ShadowToast.getLatestToast())) {
             System.out.println("   toast: " + ToastText.latest());
         }
-        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+        List<View> floating = floatingWindows();
+        for (View window : floating) {
             // utilcodex shows its toasts in a floating window of their own when the app may draw over others.
-            if (isFloating(window) && "ToastWithoutNotification".contentEquals(((WindowManager.LayoutParams) window.getLayoutParams()).getTitle())) {
+            if ("ToastWithoutNotification".contentEquals(((WindowManager.LayoutParams) window.getLayoutParams()).getTitle())) {
                 if (toastsSeen.add(window)) {
                     System.out.println("   toast: " + ToastText.find(window));
                 }
-            } else if (isFloating(window)) {
+            } else {
                 System.out.println("== floating window");
                 print(window);
             }
@@ -265,13 +273,12 @@ public class StartApp {
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
         // The floating windows lie over the screen, where their layout params put them.
-        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
-            if (isFloating(window)) {
-                canvas.save();
-                canvas.translate(((WindowManager.LayoutParams) window.getLayoutParams()).x, ((WindowManager.LayoutParams) window.getLayoutParams()).y);
-                window.draw(canvas);
-                canvas.restore();
-            }
+        for (View window : floating) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            canvas.save();
+            canvas.translate(params.x, params.y);
+            window.draw(canvas);
+            canvas.restore();
         }
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
