@@ -67,6 +67,8 @@ public class CronetUploadStream extends OutputStream {
                 }
             } catch (InterruptedException e) {
                 Logger.w("CronetOutputStream", "An error occurred when cronet upload data or split byte.");
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("Upload write interrupted", e);
             }
         }
     }
