@@ -55,6 +55,9 @@ public class DomainRelationReporter extends TimerTask {
                             }
                         }
                     }
+                    if (taskCount == 0) {
+                        return;
+                    }
                     /** removes the queue header  **/
                     metrics.l = timeoutTaskList.subList(taskCount, timeoutTaskList.size());
                     HashMap<String, String> params = new HashMap<>();
