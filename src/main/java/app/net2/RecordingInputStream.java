@@ -76,8 +76,14 @@ public class RecordingInputStream extends InputStream {
                     System.arraycopy(bytes, 0, buffer, pos, remaining);
                     byte[] b = ChunkEncoder.encode(buffer);
                     writeChunk(b);
-                    pos = readCount - remaining;
-                    System.arraycopy(bytes, remaining, buffer, 0, pos);
+                    int offset = remaining;
+                    while (readCount - offset >= 8192) {
+                        System.arraycopy(bytes, offset, buffer, 0, 8192);
+                        writeChunk(ChunkEncoder.encode(buffer));
+                        offset += 8192;
+                    }
+                    pos = readCount - offset;
+                    System.arraycopy(bytes, offset, buffer, 0, pos);
                 }
                 return readCount;
             }
