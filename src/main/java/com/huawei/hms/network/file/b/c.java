@@ -107,7 +107,7 @@ public class c extends RequestBody {
                     } else {
                         outputStream.write(buffer, 0, tempReadSum);
                         synchronized (task) {
-                            task.k += len;
+                            task.k += tempReadSum;
                         }
                         ((s) listener).l(task);
                         needReadLen = bufferLen;
