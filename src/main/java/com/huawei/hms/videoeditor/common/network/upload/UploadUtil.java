@@ -169,7 +169,9 @@ public class UploadUtil {
                 .append(exception.getMessage())
                 .toString());
             // The failure goes to the listener with the NetworkException unchanged.
-            listener.onUploadFailed(exception);
+            if (listener != null) {
+                listener.onUploadFailed(exception);
+            }
         }
 
         @Override
@@ -183,7 +185,9 @@ public class UploadUtil {
             SmartLog.i(TAG, "upload progressing, " + uploadProgress.toString());
             // A new UploadProgress is made for each callback, so the listener never gets an object
             // that is later changed.
-            listener.onUploading(uploadProgress);
+            if (listener != null) {
+                listener.onUploading(uploadProgress);
+            }
         }
 
         @Override
@@ -191,7 +195,9 @@ public class UploadUtil {
             com.huawei.hms.network.file.upload.api.a uploadRequest = (com.huawei.hms.network.file.upload.api.a) request;
 
             SmartLog.i(TAG, "upload start");
-            listener.onStart();
+            if (listener != null) {
+                listener.onStart();
+            }
             return uploadRequest;
         }
 
