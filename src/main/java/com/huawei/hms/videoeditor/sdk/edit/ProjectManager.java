@@ -119,7 +119,7 @@ public class ProjectManager {
         for (int i = 0; i < allVideoLane.size(); i++) {
             List<HVEAsset> assets = allVideoLane.get(i).getAssets();
             if (assets == null) {
-                break;
+                continue;
             }
             for (int j = 0; j < assets.size(); j++) {
                 String path = assets.get(j).getPath();
@@ -234,6 +234,7 @@ public class ProjectManager {
         int length = JsonFileHelper.generateProjectId().length();
         FileInputStream fileInputStream = new FileInputStream(file);
         ZipInputStream zipInputStream = new ZipInputStream(fileInputStream);
+        try {
         ZipEntry nextEntry = zipInputStream.getNextEntry();
         int totalSize = 0;
         int entryCount = 0;
@@ -302,9 +303,11 @@ public class ProjectManager {
             SmartLog.e("ProjectManager", errorMessage);
             break;
         }
-        // Both streams must be closed before the archive is reopened by path for unpacking.
-        zipInputStream.close();
-        fileInputStream.close();
+        } finally {
+            // Both streams must be closed before the archive is reopened by path for unpacking.
+            zipInputStream.close();
+            fileInputStream.close();
+        }
         try {
             Context context = this.contextRef.get();
             if (context == null) {
