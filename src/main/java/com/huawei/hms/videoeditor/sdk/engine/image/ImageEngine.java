@@ -245,8 +245,8 @@ public class ImageEngine implements ImageEngineApi, FrameStatusCallback {
     @Override
     public void notifyFrameStatus(boolean isLastFrame, int i, Frame frame) {
         SmartLog.d("ImageEngine", "===notifyFrameStatus===" + isLastFrame + "  " + i);
-        // Only frames flagged as last are stored. Every other notification is only logged.
-        if (isLastFrame && frame != null) {
+        // Every non-null frame is stored in arrival order.
+        if (frame != null) {
             addFrame(frame);
         }
     }
@@ -286,13 +286,16 @@ public class ImageEngine implements ImageEngineApi, FrameStatusCallback {
 
     /**
      * Recycles whatever bitmap is current, which may be one taken from frames. The frames list
-     * itself is kept.
+     * is dropped.
      */
     public void release() {
         // release bitmap
         if (bitmap != null) {
             bitmap.recycle();
             bitmap = null;
+        }
+        synchronized (this) {
+            frames = null;
         }
         // release frame source
         if (frameSource != null) {
