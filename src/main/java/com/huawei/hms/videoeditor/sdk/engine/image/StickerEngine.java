@@ -133,7 +133,7 @@ public class StickerEngine implements StickerEngineApi, FrameStatusCallback {
     @Override
     public void notifyFrameStatus(boolean isLastFrame, int i, Frame frame) {
         SmartLog.d("StickerEngine", "===notifyFrameStatus===" + isLastFrame + "  " + i);
-        if (isLastFrame && frame != null) {
+        if (frame != null) {
             addFrame(frame);
         }
     }
