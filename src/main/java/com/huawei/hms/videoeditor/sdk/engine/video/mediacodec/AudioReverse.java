@@ -14,7 +14,7 @@ import java.util.List;
  * Reverse the audio.
  */
 public class AudioReverse extends BaseDecoder {
-    private boolean interrupted = false;
+    private volatile boolean interrupted = false;
 
     private AudioDataCallback callback;
 
