@@ -17,7 +17,7 @@ import java.util.concurrent.CountDownLatch;
  */
 public class VideoEncoder extends BaseEncoder {
 
-    private boolean stopRequested;
+    private volatile boolean stopRequested;
 
     private final CountDownLatch muxerStarted = new CountDownLatch(1);
 
@@ -135,7 +135,7 @@ public class VideoEncoder extends BaseEncoder {
 
                 // The end-of-stream buffer has already been written before the loop exits. It is
                 // not reported as progress.
-                if (bufferInfo.flags == MediaCodec.BUFFER_FLAG_END_OF_STREAM) {
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                     break;
                 }
 
