@@ -72,7 +72,7 @@ public class SlowMotionAudioEncoder {
                     AudioFrame firstFrame = (AudioFrame) pcmData.getFrames().get(0);
                     // For 44100 Hz, 16-bit stereo: 1 000 000 * 32768 / 1 411 200 = 23 219 µs.
                     timeOffsetUs = 1000L * 1000 * 32768 / ((long) firstFrame.getSampleRate()
-                            * firstFrame.getBitDepth() * firstFrame.getChannelCount());
+                            * 16 * 2);
                     SmartLog.i("AudioEncode", "audioAddTime = " + timeOffsetUs);
                 }
                 for (int i = 0; i < writeSize; i++) {
@@ -85,7 +85,7 @@ public class SlowMotionAudioEncoder {
                     final int onePacketSize = 20000;
                     if (length > onePacketSize) {
                         int offSet = 0;
-                        while (offSet <= length) {
+                        while (offSet < length) {
                             int sendSize = Math.min(length - offSet, onePacketSize);
                             byte[] temp = new byte[sendSize];
                             System.arraycopy(bytes, offSet, temp, 0, sendSize);
@@ -102,7 +102,7 @@ public class SlowMotionAudioEncoder {
 
     public static void readAndWriteAudio(SlowMotionAudioEncoder encoder) {
         while (!encoder.finished) {
-            boolean noData = encoder.pcmQueue.peek() == null;
+            boolean noData = encoder.pcmQueue.peek() == null && encoder.pendingChunk == null;
             boolean endOfStream = false;
             // Once flushing and the queue is empty, the encoder keeps being fed so it drains.
             if (encoder.flushing && noData) {
