@@ -65,9 +65,13 @@ public class SlowMotionEngine {
     @KeepOriginal
     public boolean start() throws IOException, InterruptedException {
         HmcMediaExtractor extractor = new HmcMediaExtractor();
-        extractor.setDataSource(inputPath);
+        try {
+            extractor.setDataSource(inputPath);
 
-        format = CodecUtil.getMediaFormat(extractor, "video/", false);
+            format = CodecUtil.getMediaFormat(extractor, "video/", false);
+        } finally {
+            extractor.release();
+        }
         if (format.containsKey(MediaFormat.KEY_WIDTH)) {
             width = format.getInteger(MediaFormat.KEY_WIDTH);
         }
