@@ -86,7 +86,9 @@ public class HianalyticsEvent10006 extends BaseInfoGatherEvent {
             return null;
         }
         SmartLog.i(TAG, "HianalyticsEvent10006::getInstance " + contentId);
-        return eventMap.get(contentId);
+        synchronized (HianalyticsEvent10006.class) {
+            return eventMap.get(contentId);
+        }
     }
 
     public String getCategoryId() {
@@ -247,10 +249,14 @@ public class HianalyticsEvent10006 extends BaseInfoGatherEvent {
         // precedes start. The entry is still removed, so a later create starts from a fresh
         // instance.
         if ((isSuccess && getStartDownloadTime() == 0) || getEndDownloadTime() == 0 || getEndDownloadTime() - getStartDownloadTime() < 0) {
-            eventMap.remove(event.getContentId());
+            synchronized (HianalyticsEvent10006.class) {
+                eventMap.remove(event.getContentId());
+            }
             return;
         }
         HianalyticsLogProvider.getInstance().postEvent(this);
-        eventMap.remove(event.getContentId());
+        synchronized (HianalyticsEvent10006.class) {
+            eventMap.remove(event.getContentId());
+        }
     }
 }
