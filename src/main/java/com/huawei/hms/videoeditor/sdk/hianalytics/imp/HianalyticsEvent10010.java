@@ -205,7 +205,9 @@ public class HianalyticsEvent10010 extends BaseInfoGatherEvent {
         // The record is removed whether or not it was posted. The key is the templateId field, so
         // it matches the registry entry only if setTemplateId was given the same id passed to
         // create.
-        eventMap.remove(getTemplateId());
+        synchronized (HianalyticsEvent10010.class) {
+            eventMap.remove(getTemplateId());
+        }
     }
 
     public void setDownloadDuration(long downloadDuration) {
