@@ -107,10 +107,10 @@ public class HVEVisibleAssetKeyFrame extends HVEKeyFrame implements DraftConvert
             // do not share one EditAbility object.
             this.editAbility = keyFrame.editAbility.copy();
             this.opacityValue = keyFrame.opacityValue;
-            this.maskEffectKeyFrame.copyFrom(source);
-            this.filterEffectKeyFrame.copyFrom(source);
-            this.adjustEffectKeyFrame.copyFrom(source);
-            this.chromaKeyEffectKeyFrame.copyFrom(source);
+            this.maskEffectKeyFrame.copyFrom(keyFrame.maskEffectKeyFrame);
+            this.filterEffectKeyFrame.copyFrom(keyFrame.filterEffectKeyFrame);
+            this.adjustEffectKeyFrame.copyFrom(keyFrame.adjustEffectKeyFrame);
+            this.chromaKeyEffectKeyFrame.copyFrom(keyFrame.chromaKeyEffectKeyFrame);
         } else {
             // Only the timestamp was copied. All other fields keep their values.
             SmartLog.e(TAG, "copyFrom failure");
