@@ -88,7 +88,7 @@ public class DownloadTemplateEvent {
 
 
     /**
-     * Prints every field, including the context's own toString.
+     * Prints every field, including the context's own toString; the encryption key is masked.
      */
     @Override
     public String toString() {
@@ -97,7 +97,7 @@ public class DownloadTemplateEvent {
             .append(", context=").append(this.context)
             .append(", downloadUrl='").append(this.downloadUrl).append('\'')
             .append(", isDownloadResources=").append(this.isDownloadResources)
-            .append(", encryptionKey='").append(this.encryptionKey).append('\'')
+            .append(", encryptionKey=").append(this.encryptionKey == null ? "null" : "'***'")
             .append(", checksum='").append(this.checksum).append('\'')
             .append('}').toString();
     }
