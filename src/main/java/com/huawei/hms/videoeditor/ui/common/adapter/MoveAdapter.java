@@ -127,13 +127,15 @@ public class MoveAdapter extends RecyclerView.Adapter implements ItemMoveListene
     }
 
     /**
-     * The listener gets the holder's current adapter position, while legalImage is read from the
-     * position captured at bind time.
+     * The listener gets the holder's current adapter position, and legalImage is read from that
+     * same position, falling back to the position captured at bind time when none is available.
      */
     private void onItemClick(int position, MoveHolder holder, View view) {
-        legalImage = HVEUtil.isLegalImage(items.get(position).asset.getPath());
+        int current = holder.getAdapterPosition();
+        legalImage = HVEUtil.isLegalImage(
+                items.get(current == RecyclerView.NO_POSITION ? position : current).asset.getPath());
         if (listener!= null){
-            listener.onItemSelected(holder.getAdapterPosition(), legalImage, items);
+            listener.onItemSelected(current, legalImage, items);
         }
     }
 
