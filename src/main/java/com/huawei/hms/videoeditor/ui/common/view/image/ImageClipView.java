@@ -122,10 +122,10 @@ public class ImageClipView extends View {
         float stoff = (cornerMarkerRectSize - cornerMarkerThickness) / 2;//白框大小除2
         float off = cornerMarkerRectSize / 2+stoff;
 
-        // Half the frame height and width, counted from 0 rather than from top or left; the middle
+        // Midpoints of the frame's height and width, counted from top and left; the middle
         // marks are placed at these values.
-        int hoff  = (bottom-top)/2;
-        int voff  = (right-left)/2;
+        int hoff  = top + (bottom-top)/2;
+        int voff  = left + (right-left)/2;
 
         //左竖线
         canvas.drawLine(rectF.left + dpToPx(2), hoff-dpToPx(20) ,
@@ -242,6 +242,8 @@ public class ImageClipView extends View {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        imageRight = getWidth();
+        imageBottom = getHeight();
         SmartLog.d(tag,"TestSq: onLayout " );
     }
 
@@ -255,10 +257,10 @@ public class ImageClipView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 
-        // Returning false for a down event means this view receives no later events of that
+        // Returning true for a down event lets this view receive the later events of that
         // gesture from the platform.
         if (event.getAction()==MotionEvent.ACTION_DOWN){
-            return false;
+            return true;
         }
         // 四个方向只能限制一个角操作，不能多个角同时操作
         if(event.getAction()==MotionEvent.ACTION_UP){
