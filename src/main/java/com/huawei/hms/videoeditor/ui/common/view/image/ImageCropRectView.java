@@ -71,11 +71,11 @@ public class ImageCropRectView extends View {
         if(params!=null){
             int originWidth = CropParams.getWidth(params);
             int originHeight = CropParams.getHeight(params);
-            // A wider image is fitted to the parent width: 2000x1000 in a 1000x800 parent gives
+            // A wider image is fitted inside the parent: 2000x1000 in a 1000x800 parent gives
             // scale 0.5 and a 1000x500 preview.
             if(originWidth>parentWidth){
-                scale = parentWidth*1.0F/originWidth;
-                scaledWidth = parentWidth;
+                scale = Math.min(parentWidth*1.0F/originWidth, parentHeight*1.0F/originHeight);
+                scaledWidth = Math.round(originWidth*scale);
                 scaledHeight = (int) (originHeight*scale);
             }else {
                 // Otherwise only the height is checked: 600x1600 in 1000x800 gives scaleHeight 2,
@@ -173,7 +173,7 @@ public class ImageCropRectView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 
-        if (event.getAction()==MotionEvent.ACTION_DOWN){
+        if (event.getAction()==MotionEvent.ACTION_DOWN && state!=null){
             // The grab tolerance is padding + innerLeft; with the builder defaults that is 15 + 20
             // = 35 px.
             int offset = RectState.getPadding(state)+RectState.getInnerLeft(state);
@@ -182,11 +182,13 @@ public class ImageCropRectView extends View {
             int cropTop = RectState.getCropTop();
             int cropRight = RectState.getCropRight();
             int cropBottom = RectState.getCropBottom();
+            downX = event.getX();
+            downY = event.getY();
 
-            edgeLeft = Math.abs(downY - cropLeft) <=offset;//判断是否为可拖拽状态
-            edgeTop = Math.abs(downX - cropTop)<=offset;
-            edgeRight = Math.abs(downY - cropRight) <=offset;
-            edgeBottom = Math.abs(downX - cropBottom) <=offset;
+            edgeLeft = Math.abs(downX - cropLeft) <=offset;//判断是否为可拖拽状态
+            edgeTop = Math.abs(downY - cropTop)<=offset;
+            edgeRight = Math.abs(downX - cropRight) <=offset;
+            edgeBottom = Math.abs(downY - cropBottom) <=offset;
 
             // 设置角或边触发状态
             cornerTopLeft = edgeLeft && edgeTop;
