@@ -90,6 +90,8 @@ public class MusicLibraryListActivity extends BaseActivity implements android.me
     private static AudioFocusRequest audioFocusRequest;
     private MediaPlayer mediaPlayer;
 
+    private boolean prepared = false;
+
     public static MusicLibraryAdapter getAdapter(MusicLibraryListActivity activity) {
         return activity.adapter;
     }
@@ -237,6 +239,7 @@ public class MusicLibraryListActivity extends BaseActivity implements android.me
                 if (mediaPlayer != null) {
                     // reset returns the player to the idle state, which setDataSource requires
                     // when the player was used before.
+                    prepared = false;
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(localPath);
                     mediaPlayer.prepareAsync();
@@ -250,7 +253,7 @@ public class MusicLibraryListActivity extends BaseActivity implements android.me
             // takes the toggle branch.
             playingIndex = contentIndex;
         } else {
-            if (mediaPlayer != null) {
+            if (mediaPlayer != null && prepared) {
                 boolean playing;
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
@@ -511,6 +514,7 @@ public class MusicLibraryListActivity extends BaseActivity implements android.me
     public void onPrepared(android.media.MediaPlayer mp) {
         // This starts the item whose index playContent stored before preparing.
         if (mediaPlayer != null) {
+            prepared = true;
             requestAudioFocus();
             mediaPlayer.start();
             updatePlayState(playingIndex, true);
@@ -525,5 +529,6 @@ public class MusicLibraryListActivity extends BaseActivity implements android.me
         adapter.setSelectedPosition(-1);
         adapter.notifyItemChanged(selectedPosition);
         playingIndex = -1;
+        abandonAudioFocus();
     }
 }
