@@ -83,9 +83,14 @@ public class AudioExtractAdapter extends PagedListAdapter<MediaData, AudioExtrac
         holder.mContentLayout.setLayoutParams(
             new RelativeLayout.LayoutParams(itemSize, itemSize));
         MediaData mediaData = getItem(position);
-        // A paged list returns null for an item whose page is not loaded yet. The row is then left
-        // without content.
+        // A paged list returns null for an item whose page is not loaded yet. The row is then
+        // cleared and left without content.
         if (mediaData == null) {
+            Glide.with(holder.mMediaIv).clear(holder.mMediaIv);
+            holder.mIndexTv.setVisibility(View.GONE);
+            holder.mDurationTv.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
+            holder.ifFull.setOnClickListener(null);
             return;
         }
         Context context = activityRef.get();
