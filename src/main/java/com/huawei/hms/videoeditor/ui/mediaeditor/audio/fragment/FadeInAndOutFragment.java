@@ -165,8 +165,9 @@ public class FadeInAndOutFragment extends BaseFragment {
         in.startToStart = 0;
         in.bottomToBottom = R.id.sb_items_in;
         tvIn.setLayoutParams(in);
-        in.bottomToBottom = R.id.sb_items_out;
-        tvOut.setLayoutParams(in);
+        ConstraintLayout.LayoutParams out = new ConstraintLayout.LayoutParams(in);
+        out.bottomToBottom = R.id.sb_items_out;
+        tvOut.setLayoutParams(out);
         // Paired with setFadeEditing(false) in release.
         viewModel.setFadeEditing(true);
     }
