@@ -99,14 +99,16 @@ public class CanvasStyleAdapter extends CommonRecyclerAdapter<MaterialsCutConten
             .placeholder(R.drawable.sticker_normal_bg)
             .apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop())))
             .addListener(new CanvasStyleLoadListener(this, contents)).into(itemImage);
-        // A non-empty local path marks the item as downloaded. Otherwise the progress bar's
-        // visibility is left as it was.
+        // A non-empty local path marks the item as downloaded. Otherwise the progress bar shows
+        // only while the item is in downloadingContents.
         if (!StringUtil.isEmpty(contents.getLocalPath())) {
             // downloaded
             itemDownload.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
         } else {
-            itemDownload.setVisibility(View.VISIBLE);
+            boolean downloading = downloadingContents.containsKey(contents.getContentId());
+            itemDownload.setVisibility(downloading ? View.GONE : View.VISIBLE);
+            progressBar.setVisibility(downloading ? View.VISIBLE : View.GONE);
         }
         viewHolder.itemView.setOnClickListener(new SafeClickListener(clickedView -> {
             handleItemClick(contents, pos, realPos, itemDownload, progressBar, clickedView);
