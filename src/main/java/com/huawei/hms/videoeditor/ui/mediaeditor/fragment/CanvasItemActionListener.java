@@ -62,7 +62,7 @@ public class CanvasItemActionListener implements CanvasStyleAdapter.OnItemAction
                 CanvasBackgroundFragment.getColorAdapter(fragment).notifyItemChanged(selectPos);
             }
         }
-        CanvasBackgroundFragment.getColorLayout(fragment).setVisibility(View.VISIBLE);
+        CanvasBackgroundFragment.getColorLayout(fragment).setVisibility(View.INVISIBLE);
         if (CanvasBackgroundFragment.getBlurAdapter(fragment) != null) {
             int selectPos = CanvasBackgroundFragment.getBlurAdapter(fragment).getSelectedPosition();
             CanvasBackgroundFragment.getBlurAdapter(fragment).setSelectedPosition(-1);
