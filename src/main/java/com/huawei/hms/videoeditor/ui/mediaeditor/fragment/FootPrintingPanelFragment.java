@@ -142,10 +142,10 @@ public class FootPrintingPanelFragment extends BaseFragment implements View.OnTo
     public void initEvent() {
         confirmButton.setOnClickListener(new SafeClickListener(this::onBackClicked));
         footprintLayout.setOnClickListener(new SafeClickListener(this::onFootPrintClick));
-        viewModel.getTrackOffsetData().observe(activity, this::onTrackPositionChanged);
-        viewModel.getScaleData().observe(activity, this::onScaleChanged);
+        viewModel.getTrackOffsetData().observe(getViewLifecycleOwner(), this::onTrackPositionChanged);
+        viewModel.getScaleData().observe(getViewLifecycleOwner(), this::onScaleChanged);
         viewModel.setFootPrintPanelShowing(true);
-        currentTimeLiveData.observe(activity, this::onCurrentTimeChanged);
+        currentTimeLiveData.observe(getViewLifecycleOwner(), this::onCurrentTimeChanged);
         SmartLog.i("mCurrentTime", viewModel.getCurrentTime() + "");
 
         scrollView.setTouchDownCallback(new FootPrintTouchDownCallback(this));
