@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.widget.Toast;
 
 import com.huawei.hms.videoeditor.sdk.materials.network.MaterialsCallBackListener;
@@ -45,7 +46,7 @@ public class TransitionDownloadListener implements MaterialsCallBackListener {
         SmartLog.e("TransitionPanelFragment", exception.getMessage());
         ToastWrapper.makeText(TransitionPanelFragment.getHostActivity(listener.fragment),
                 content.getContentName() + CommonUtils.colorText(String.format(Locale.ROOT, listener.fragment.getResources().getString(R.string.download_failed),
-                        0), listener.fragment.getResources().getColor(R.color.transparent)), Toast.LENGTH_SHORT).show();
+                        0), Color.WHITE), Toast.LENGTH_SHORT).show();
     }
 
     @Override
