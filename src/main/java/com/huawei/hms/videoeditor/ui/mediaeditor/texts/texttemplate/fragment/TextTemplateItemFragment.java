@@ -323,7 +323,8 @@ public class TextTemplateItemFragment extends BaseFragment {
         adapter.removeDownloadMaterial(materialDownloadState.getContentId());
         int dataPosition = materialDownloadState.getDataPosition();
         int pos = materialDownloadState.getPosition();
-        if (dataPosition >= 0 && pos < materialsCutContents.size()) {
+        if (pos >= 0 && pos < materialsCutContents.size() && dataPosition >= 0
+                && dataPosition < materialsCutContents.size()) {
             MaterialsCutContent content = materialsCutContents.get(pos);
             if (materialDownloadState.getContentId().equals(content.getContentId())) {
                 materialsCutContents.set(dataPosition, materialDownloadState.getContent());
