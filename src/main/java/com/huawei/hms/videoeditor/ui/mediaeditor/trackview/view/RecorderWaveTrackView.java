@@ -127,11 +127,10 @@ public class RecorderWaveTrackView extends BaseTrackView {
         needReDraw = false;
         // dragSize sums the whole drag and is reset in onTrimChanged. millis is this step's time
         // and millis2 the total so far, both scaleOf(level) * pixels / intervalWidth.
-        dragSize += moveX;
         long millis = (long) BitmapUtil.multiply(BitmapUtil.scaleOf(getIntervalLevel()),
                 BitmapUtil.ratio(moveX, getIntervalWidth()));
         long millis2 = (long) BitmapUtil.multiply(BitmapUtil.scaleOf(getIntervalLevel()),
-                BitmapUtil.ratio(dragSize, getIntervalWidth()));
+                BitmapUtil.ratio(dragSize + moveX, getIntervalWidth()));
 
         if (clickSrc == 0) {
             // The left handle stops if extending would take trimIn plus the offset, or the start
@@ -145,6 +144,7 @@ public class RecorderWaveTrackView extends BaseTrackView {
 
             isExpanding = moveX < 0;
             dragLeftMargin += moveX;
+            dragSize += moveX;
             // While the start stays within SNAP_OFFSET of a snap point, the margin grows but
             // timeOffset is not updated, so the view holds the snapped time. lastStartX = -1
             // releases the snap.
@@ -161,6 +161,7 @@ public class RecorderWaveTrackView extends BaseTrackView {
             }
             isExpanding = moveX > 0;
             dragRightMargin += moveX;
+            dragSize += moveX;
             if (lastStartX > 0 && Math.abs(getRealWidth() + getStartX() - lastStartX) < SNAP_OFFSET) {
                 return;
             }
@@ -254,11 +255,11 @@ public class RecorderWaveTrackView extends BaseTrackView {
             HVEAudioVolumeObject object = visibleAudioVolumeObjects.get(index);
 
             // 可见区域
-            if ((object.getmTime() * minLengthByTime) <= rectF.right) {
+            if (((object.getmTime() - trimIn) * minLengthByTime) <= rectF.right) {
                 // x is time * minLengthByTime, never left of the rect.
-                path.lineTo(Math.max(left, (float) (object.getmTime() * minLengthByTime)),
+                path.lineTo(Math.max(left, (float) ((object.getmTime() - trimIn) * minLengthByTime)),
                         (float) Math.min(middle - this.getVolumeHeight(object), maxPoint));
-                path1.lineTo(Math.max(left, (float) (object.getmTime() * minLengthByTime)),
+                path1.lineTo(Math.max(left, (float) ((object.getmTime() - trimIn) * minLengthByTime)),
                         (float) Math.max(this.getVolumeHeight(object) + middle, minPoint));
             }
         }
@@ -435,7 +436,7 @@ public class RecorderWaveTrackView extends BaseTrackView {
             message.what = 2;
             message.obj = dragAudioAssetTemp.getAudioList();
             handler.sendMessage(message);
-        } else if (!isRunning) {
+        } else if (!isRunning && (volumeAsyncTask == null || volumeAsyncTask.isCancelled())) {
             volumeAsyncTask = new RecorderVolumeState();
             volumeAsyncTask.execute();
             refreshBounds();
