@@ -36,7 +36,8 @@ class RecorderWaveVolumeCallback implements HVEAudioVolumeCallback {
             return;
         }
 
-        if (RecorderWaveTrackView.getThumbnailTask(recorderWaveListener.trackView).isCancelled()) {
+        if (RecorderWaveTrackView.getThumbnailTask(recorderWaveListener.trackView) == null
+                || RecorderWaveTrackView.getThumbnailTask(recorderWaveListener.trackView).isCancelled()) {
             return;
         }
 
