@@ -187,6 +187,13 @@ public class WaveTrackView extends BaseTrackView {
             lastAudioTime = 0;
         }
         lastVolumeTime = lastAudioTime;
+        if (waveHandler == null || waveThread == null) {
+            if (waveThread == null) {
+                waveThread = new HandlerThread("WaveThread1");
+                waveThread.start();
+            }
+            waveHandler = new Handler(waveThread.getLooper(), new WaveMessageCallback());
+        }
         // Message 2 goes to WaveMessageCallback, which copies and filters the points on the wave
         // thread and then redraws.
         Message message = Message.obtain();
@@ -227,14 +234,13 @@ public class WaveTrackView extends BaseTrackView {
         // Turning autoFit off freezes pixelScale and drawStartX during the drag, so the waveform
         // keeps the scale it had when the drag began.
         autoFit = false;
-        scrollOffset += dx;
         boolean isReverse = false;
         // Pixels are converted to time as levelTime * dx / intervalWidth. With level time 1000,
         // interval 100 px and dx -30, this gives -300.
         long leftDistance = (long) BitmapUtil.mul(BitmapUtil.getLevelTime(getIntervalLevel()),
             BitmapUtil.div(dx, getIntervalWidth()));
         long offset = (long) BitmapUtil.mul(BitmapUtil.getLevelTime(getIntervalLevel()),
-                BitmapUtil.div(scrollOffset, getIntervalWidth()));
+                BitmapUtil.div(scrollOffset + dx, getIntervalWidth()));
         // forward 0 drags the head edge; any other value drags the tail.
         if (forward == 0) {
             if (leftDistance < 0 && (trimInTime + trimDelta) + leftDistance < 0) {//头端反方向-需保证起点位置>=0
@@ -245,6 +251,7 @@ public class WaveTrackView extends BaseTrackView {
             }
             isReverse = dx < 0;
             leftDragOffset += dx;
+            scrollOffset += dx;
             // The drag offset has already been added, so movement inside the snap range still
             // accrues while the edge stays put.
             if (snapX > 0 && Math.abs(getStartX() - snapX) < snapRange) {//已缩短至缩短限制
@@ -258,6 +265,7 @@ public class WaveTrackView extends BaseTrackView {
             isReverse = dx > 0;
             //尾端拖动
             rightDragOffset += dx;
+            scrollOffset += dx;
             if (snapX > 0 && Math.abs(getStartX() + getRealWidth() - snapX) < snapRange) {
                 return;
             }
@@ -364,8 +372,8 @@ public class WaveTrackView extends BaseTrackView {
             needsBounds = false;
         }
         // Once the wave thread has set volumeList, it replaces whatever onScroll put into
-        // visibleVolumes on every draw.
-        if (volumeList != null) {
+        // visibleVolumes on every draw outside a drag.
+        if (volumeList != null && autoFit) {
             visibleVolumes.clear();
             visibleVolumes.addAll(volumeList);
         }
@@ -484,7 +492,9 @@ public class WaveTrackView extends BaseTrackView {
     @SuppressLint("DrawAllocation")
     @Override
     public void onDraw(Canvas canvas) {
-        drawStartX = getStartX() + startPadding;
+        if (autoFit) {
+            drawStartX = getStartX() + startPadding;
+        }
         // The track rect spans 3 dp to 30 dp vertically.
         RectF audioRect = new RectF((float) (getStartX() + startPadding), DensityUtil2.dp2px(3f), (float) (getStartX() + startPadding + getRealWidth()), DensityUtil2.dp2px(30f));
         if (autoFit) {
@@ -647,6 +657,7 @@ public class WaveTrackView extends BaseTrackView {
                 // only if at least one character fits.
                 if (textWidth + speedTextWidth >= maxTextWidth) {
                     int charNum = textPaint.breakText(audioName, 0, audioName.length(), true, (int) maxTextWidth - speedTextWidth - startPadding, null);
+                    audioName = audioName.substring(0, charNum);
                     if (charNum >= 1) {
                         canvas.drawBitmap(musicIconBitmap, (x + speedOffsetX), DensityUtil2.dp2px(6.0f), textPaint);
                     }
