@@ -387,11 +387,12 @@ public class WaveTrackView2 extends BaseTrackView {
                 }
                 waveThread.getLooper().quit();
                 waveThread = null;
+                waveHandler = null;
                 return false;
             }
 
             switch (message.what) {
-                case 1: {
+                case 1: synchronized (volumeList) {
                     volumeList.clear();
                     volumeList.addAll((List<HVEAudioVolumeObject>) message.obj);
                     if (volumeList.size() > 0) {
@@ -401,7 +402,7 @@ public class WaveTrackView2 extends BaseTrackView {
                     }
                     break;
                 }
-                case 2: {
+                case 2: synchronized (volumeList) {
                     volumeList.clear();
                     volumeList.addAll((List<HVEAudioVolumeObject>) message.obj);
                     if (volumeList.size() > 0) {
@@ -508,7 +509,9 @@ public class WaveTrackView2 extends BaseTrackView {
             trackDuration = originalAsset.getDuration();
             originLength = originalAsset.getOriginLength();
             setMaxCutTime(originalAsset.getOriginLength());
-            volumeList.clear();
+            synchronized (volumeList) {
+                volumeList.clear();
+            }
             loadAudioData(originalAsset);
 
         }
@@ -562,6 +565,10 @@ public class WaveTrackView2 extends BaseTrackView {
 
             long time = viewModel.getCurrentTime();
             if (showAddMusic) {
+                if (addMusicBitmap == null) {
+                    addMusicBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_add_music);
+                    bitmaps.add(addMusicBitmap);
+                }
               double startTime = BitmapUtil.mul(BitmapUtil.div(time, BitmapUtil.getTimeUnit(zoomLevel) + leftOffset + dragOffset), unitWidth);
 
                 float musicNameWidth = textPaint.measureText(LogMessageBuilder.getResources().getString(R.string.add_music));
