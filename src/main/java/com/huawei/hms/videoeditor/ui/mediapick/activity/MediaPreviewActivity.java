@@ -165,6 +165,7 @@ public class MediaPreviewActivity extends BaseActivity implements HuaweiVideoEdi
                     .getQuantityString(R.plurals.media_max_send_images_or_videos_format, mediaManager.getMaxSelectCount(),
                         mediaManager.getMaxSelectCount()),
                     Toast.LENGTH_SHORT).show();
+                return;
             }
             if (busType != 2) {
                 checkBoxView.setText(String.valueOf(mediaData.getIndex()));
@@ -451,6 +452,7 @@ public class MediaPreviewActivity extends BaseActivity implements HuaweiVideoEdi
         // The editor is only paused when a video is actually playing.
         if (null != editor && isVideo && isPlaying) {
             editor.pauseTimeLine();
+            isPlaying = false;
             playStateView.setSelected(false);
         }
     }
