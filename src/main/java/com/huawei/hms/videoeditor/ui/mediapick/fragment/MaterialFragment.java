@@ -74,7 +74,9 @@ public class MaterialFragment extends BaseFragment {
      */
     private void setupTabs(int colorTextTint, int colorTextDefault, int padding, List<MaterialsCutContent> contents) {
         if (contents != null && contents.size() > 0) {
-            this.contents.clear();
+            if (this.contents != contents) {
+                this.contents.clear();
+            }
             this.contents = contents;
             errorLayout.setVisibility(View.INVISIBLE);
 
