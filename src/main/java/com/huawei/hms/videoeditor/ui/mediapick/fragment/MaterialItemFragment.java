@@ -181,7 +181,7 @@ public class MaterialItemFragment extends BaseFragment implements MediaSelection
     }
 
     private void enableItems(Boolean enable) {
-        adapter.setItemsEnabled(true);
+        adapter.setItemsEnabled(enable);
     }
 
     /**
@@ -278,7 +278,7 @@ public class MaterialItemFragment extends BaseFragment implements MediaSelection
         int itemPosition = itemDownloadFailed.getPosition();
         int groupPosition = itemDownloadFailed.getDataPosition();
         // Confirm position different categoryId
-        if (itemPosition >= 0 && groupPosition < contents.size() && itemDownloadFailed.getContentId().equals(contents.get(groupPosition).getContentId())) {
+        if (itemPosition >= 0 && groupPosition >= 0 && groupPosition < contents.size() && itemDownloadFailed.getContentId().equals(contents.get(groupPosition).getContentId())) {
             contents.set(groupPosition, itemDownloadFailed.getContent());
             adapter.notifyItemChanged(itemPosition);
         }
