@@ -404,7 +404,7 @@ public class AnimationPanelViewModel extends AndroidViewModel {
      * it is unboxed.
      */
     public void loadContentPage(MaterialsCutContent item, Integer page) {
-        if (item.equals("-1")) {
+        if ("-1".equals(item.getContentId())) {
             return;
         }
         MaterialsCutContentEvent event = new MaterialsCutContentEvent();
