@@ -70,13 +70,13 @@ public class MaterialsCutContentAdapter extends BaseRecyclerAdapter<MaterialsCut
                                View itemView) {
         if (listener != null) {
             if (BitmapUtil.isValidPath(content.getLocalPath())) {
+                listener.onItemSelected(position, itemIndex);
+            } else {
                 if (!downloadingContents.containsKey(content.getContentId())) {
-                    listener.onItemSelected(position, itemIndex);
+                    listener.onItemDownload(position, itemIndex);
                     downloadView.setVisibility(View.GONE);
                     progressBar.setVisibility(View.VISIBLE);
                 }
-            } else {
-                listener.onItemDownload(position, itemIndex);
             }
         }
     }
@@ -135,19 +135,19 @@ public class MaterialsCutContentAdapter extends BaseRecyclerAdapter<MaterialsCut
             // The progress bar is hidden on every bind, so a recycled view does not keep a spinner
             // from an earlier item.
             progressBar.setVisibility(View.GONE);
-            downloadView.setVisibility(View.VISIBLE);
-        } else {
             downloadView.setVisibility(View.GONE);
+        } else {
+            downloadView.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
         }
-        // Shows the normal overlay on every cell, the selected cell included, overriding the
+        // Shows the normal overlay on every cell except the selected one, matching the
         // toggle above.
-        normalView.setVisibility(View.VISIBLE);
+        normalView.setVisibility(selectedPosition != position ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setOnClickListener(new DebouncedClickListener(new AudioItemClickListener(this, item,
             position, itemType, downloadView, progressBar)));
-        // Replaces the debounced listener set above.
-        holder.itemView.setOnClickListener(
-                        new MaterialsCutItemClickListener(this, item, position, itemType, downloadView, progressBar));
+        // Replaces the listener set above with a debounced one.
+        holder.itemView.setOnClickListener(new DebouncedClickListener(
+                        new MaterialsCutItemClickListener(this, item, position, itemType, downloadView, progressBar)::onClick));
     }
 
     /**
