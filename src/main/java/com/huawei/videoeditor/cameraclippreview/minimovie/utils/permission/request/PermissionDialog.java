@@ -106,6 +106,7 @@ public class PermissionDialog extends DialogFragment implements DialogInterface.
                                 .getIdentifier("androidhwext:style/Theme.Emui.Dialog.Alert", null, null));
         // Not cancelable, so back presses cannot close it and the request ends only through a
         // button.
+        setCancelable(false);
         builder
                 .setMessage(getMessage())
                 .setTitle(getString(R.string.app_permission))
