@@ -85,6 +85,8 @@ public class PhotoMovieFragment extends BaseNoModelFragment<FragmentPmuPhotoMovi
         // Dropping the presenter makes the next initView create a new one. That new presenter
         // registers one more lifecycle observer on this fragment.
         mMoviePresenter = null;
+        mFilterView = null;
+        mTransferView = null;
     }
 
     @Override
