@@ -61,6 +61,8 @@ public abstract class ProjectionServiceBase extends Service {
                         stopSelf();
                     }
                 }, new Handler(Looper.getMainLooper()));
+            } else {
+                stopSelf();
             }
             RecordSession.getInstance().projection = projection;
         }
