@@ -48,7 +48,7 @@ public abstract class RecFloatView extends BaseFloatView implements RecordSessio
     public Handler handler = new Handler();
     /**
      * Polls twice a second, so the shown mm:ss is at most about half a second behind. It
-     * reschedules itself until it is removed on IDLE or pause, and stops once timeText is gone.
+     * reschedules itself until it is removed on IDLE, pause or hide, and stops once timeText is gone.
      */
     public Runnable timeTicker = new Runnable() {
         @Override
@@ -92,7 +92,9 @@ public abstract class RecFloatView extends BaseFloatView implements RecordSessio
             if (timeText != null) {
                 timeText.setVisibility(View.VISIBLE);
                 ViewUtil.setViewVisibility(iconView, View.INVISIBLE);
-                // Starts the self-rescheduling loop. Only the IDLE and pause branches remove it.
+                // Starts the self-rescheduling loop, removing any pending one first so only one runs.
+                // The IDLE and pause branches and hide() remove it.
+                handler.removeCallbacks(timeTicker);
                 handler.post(timeTicker);
             }
         } else {
@@ -284,6 +286,7 @@ public abstract class RecFloatView extends BaseFloatView implements RecordSessio
         // Unregisters so the session stops calling into a hidden view.
         super.hide();
         RecordSession.getInstance().removeListener(this);
+        handler.removeCallbacks(timeTicker);
     }
 
     /**
