@@ -124,6 +124,7 @@ public class RecordSession {
         }
         // Listeners hear IDLE only on an actual transition.
         if (state != RecordState.IDLE) {
+            state = RecordState.IDLE;
             dispatchState(RecordState.IDLE);
         }
         state = RecordState.IDLE;
