@@ -28,7 +28,8 @@ public class ReadyView extends SurfaceView implements SurfaceHolder.Callback, Ru
     public int countdown;
 
     public Paint paint;
-    public boolean running;
+    public volatile boolean running;
+    private Thread drawThread;
     public SurfaceHolder holder;
 
     public int screenWidth;
@@ -65,7 +66,8 @@ public class ReadyView extends SurfaceView implements SurfaceHolder.Callback, Ru
         countdown = startCount;
         currentSize = maxSize;
         running = true;
-        new Thread(this).start();
+        drawThread = new Thread(this);
+        drawThread.start();
     }
 
     @Override
@@ -75,6 +77,14 @@ public class ReadyView extends SurfaceView implements SurfaceHolder.Callback, Ru
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {//当surface被销毁时调用
         running = false;
+        if (drawThread != null) {
+            try {
+                drawThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            drawThread = null;
+        }
     }
 
     @Override
