@@ -102,6 +102,8 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
     public void onDestroy() {
         super.onDestroy();
         mScreenRecorder.removeListener(mStateListener);
+        mHander.removeCallbacks(mTaskUpdateTime);
+        mHander.removeCallbacks(mRedPotRunnable);
     }
 
     @Override
