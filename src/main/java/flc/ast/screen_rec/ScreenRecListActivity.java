@@ -167,14 +167,19 @@ public class ScreenRecListActivity extends BaseAc<ActivityScreenRecListBinding> 
                 // 方法的目的是将oldPath路径的文件以newpath的路径进行存储
                 File oldFile = FileUtils.getFileByPath(oldPath);  //原始
                 File newFile = FileUtils.getFileByPath(newPath);   //更改需要存储的文件地址
+                boolean copied = false;
                 if (oldFile != null) {
                     if (oldFile.isDirectory()) {
-                        FileUtils.copy(oldFile, newFile);
+                        copied = FileUtils.copy(oldFile, newFile);
                     } else {
-                        FileUtils.copy(oldFile, newFile);
+                        copied = FileUtils.copy(oldFile, newFile);
                     }
                 }
-                ToastUtils.showShort(R.string.op_success);
+                if (copied) {
+                    ToastUtils.showShort(R.string.op_success);
+                } else {
+                    ToastUtils.showShort(R.string.save_failed);
+                }
                 mDataBinding.rlMore.setVisibility(View.GONE);
                 break;
             case R.id.tvCancel:
