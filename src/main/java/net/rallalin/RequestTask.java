@@ -27,9 +27,9 @@ public class RequestTask {
     }
 
     public void execute() {
-        // A task with positive total and progress, and progress not above total, skips the I/O
+        // A task with positive total and progress, and progress equal to total, skips the I/O
         // executor. For example, total 100 and progress 100 qualifies, while progress 0 does not.
-        if (task.getTotalBytes() > 0 && task.getProgress() > 0 && task.getTotalBytes() >= task.getProgress()) {
+        if (task.getTotalBytes() > 0 && task.getProgress() > 0 && task.getTotalBytes() == task.getProgress()) {
             Logger2.info("RequestProcessor", android.support.v4.media.e_2.a("taskId:").append(task.getTaskId())
                     .append(" already finished before, ingnore").toString());
             CompletableFutureCompat cpu = new CompletableFutureCompat<>();
