@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -141,6 +142,10 @@ public class ScreenRecTest {
 
         ScreenRecActivity reopened = openRecorder();
         assertEquals("a screen opened while recording shows it", app.getString(R.string.stop_rec), text(reopened, R.id.tvStart));
+        ActivityController<ScreenRecActivity> left = Robolectric.buildActivity(ScreenRecActivity.class).setup().destroy();
+        ((TextView) left.get().findViewById(R.id.tvTime)).setText("left");
+        system.run(1000);
+        assertEquals("a screen left while recording stops its timer", "left", text(left.get(), R.id.tvTime));
         system.run(3000);
         recorder.findViewById(R.id.rlStart).performClick();
         system.run(0);
@@ -273,6 +278,11 @@ public class ScreenRecTest {
         assertFalse(files.get(0).exists());
         assertEquals(Arrays.asList("talk.mp4"), names(list));
         assertEquals(app.getString(R.string.my_screen_rec) + "(1)", text(list, R.id.tvLeft));
+
+        new File(files.get(1).getParent(), "talk.mp4").delete();
+        row(list, 0).findViewById(R.id.ivMore).performClick();
+        list.findViewById(R.id.ivSaveAlbum).performClick();
+        assertEquals("a copy that fails is not called done", app.getString(R.string.save_failed), ToastText.latest());
     }
 
     @Test

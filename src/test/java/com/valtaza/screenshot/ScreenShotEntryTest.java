@@ -194,6 +194,13 @@ public class ScreenShotEntryTest {
         control.pauseResumeText.performClick();
         system.run(3000);
         assertEquals("00:05", control.timeText.getText().toString());
+        content.findViewById(R.id.tv_hide_float).performClick();
+        control.timeText.setText("hidden");
+        system.run(1000);
+        assertEquals("a hidden control stops its ticker", "hidden", control.timeText.getText().toString());
+        ScreenShotEntry.screenRecShowFloatOrNot(ScreenRecordService.class, true);
+        system.run(0);
+        assertEquals("00:06", control.timeText.getText().toString());
         control.startStopText.performClick();
         system.run(0);
         assertEquals(RecordState.IDLE, RecordSession.getInstance().state);
