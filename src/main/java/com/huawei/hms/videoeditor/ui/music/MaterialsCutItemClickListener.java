@@ -35,15 +35,14 @@ class MaterialsCutItemClickListener implements View.OnClickListener {
             // Only an item with a valid local path and an id other than "-1" can be selected;
             // every other item, including "-1", goes to download.
             if (BitmapUtil.isValidPath(content.getLocalPath()) && !content.getContentId().equals("-1")) {
+                MaterialsCutContentAdapter.getListener(adapter).onItemSelected(position, itemIndex);
+            } else {
                 // Taps are ignored while the item's id is still in the downloading map.
                 if (!MaterialsCutContentAdapter.getDownloadingContents(adapter).containsKey(content.getContentId())) {
-                    MaterialsCutContentAdapter.getListener(adapter).onItemSelected(position, itemIndex);
-                    // Swaps the download icon for the progress bar while the selection is applied.
+                    MaterialsCutContentAdapter.getListener(adapter).onItemDownload(position, itemIndex);
                     downloadView.setVisibility(View.GONE);
                     progressBar.setVisibility(View.VISIBLE);
                 }
-            } else {
-                MaterialsCutContentAdapter.getListener(adapter).onItemDownload(position, itemIndex);
             }
         }
     }
