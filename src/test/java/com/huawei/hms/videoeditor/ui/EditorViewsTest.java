@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -104,6 +106,12 @@ public class EditorViewsTest {
         assertEquals(new Rect(0, 0, 1000, 500), new Rect(ImageCropRectView.RectState.getCropLeft(),
                 ImageCropRectView.RectState.getCropTop(), ImageCropRectView.RectState.getCropRight(),
                 ImageCropRectView.RectState.getCropBottom()));
+    }
+
+    @Test
+    public void cropFrameTakesATouchBeforeItsLayoutIsApplied() {
+        ImageCropRectView crop = new ImageCropRectView(app);
+        assertTrue(crop.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
     }
 
     @Test
