@@ -92,4 +92,16 @@ public class PermissionRequestTest {
         assertTrue(granted.isEmpty());
         assertEquals(new HashSet<>(Arrays.asList(RECORD_AUDIO, WRITE_EXTERNAL_STORAGE)), new HashSet<>(refused));
     }
+
+    @Test
+    public void backDoesNotCloseThePermissionDialog() {
+        request(RECORD_AUDIO);
+        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
+    }
 }
