@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -167,5 +168,19 @@ public class AudioExtractTest {
         assertEquals(200, shadowOf(activity).getResultCode());
         assertEquals(500L, shadowOf(activity).getResultIntent().getLongExtra("extract_trim_in", -1));
         assertEquals(1000L, shadowOf(activity).getResultIntent().getLongExtra("extract_trim_out", -1));
+    }
+
+    @Test
+    public void aPreviewPausedWhilePlayingPlaysAgainOnResume() {
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/DCIM/new.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.if_full).performClick();
+        ActivityController<MediaPreviewActivity> preview = Robolectric.buildActivity(MediaPreviewActivity.class,
+            shadowOf(activity).getNextStartedActivityForResult().intent).setup();
+        HuaweiVideoEditor editor = MediaPreviewActivity.getEditor(preview.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        preview.pause().resume();
+        long paused = editor.getTimeLine().getCurrentTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(editor.getTimeLine().getCurrentTime() > paused);
     }
 }
