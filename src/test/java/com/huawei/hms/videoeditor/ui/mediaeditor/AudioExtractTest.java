@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioExtractTest {
@@ -182,5 +184,27 @@ public class AudioExtractTest {
         long paused = editor.getTimeLine().getCurrentTime();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(editor.getTimeLine().getCurrentTime() > paused);
+    }
+
+    @Test
+    public void aFullSelectionLeavesThePreviewedVideoUnchecked() {
+        MediaSelectionManager manager = MediaSelectionManager.getInstance();
+        List<MediaData> full = new ArrayList<>();
+        for (int i = 0; i < manager.getMaxSelectCount(); i++) {
+            full.add(new MediaData());
+            manager.addSelectedMedia(full.get(i));
+        }
+        try {
+            MediaData video = new MediaData();
+            video.setPath("/sdcard/DCIM/old.mp4");
+            video.setMimeType("video/mp4");
+            manager.setPreviewMedia(video);
+            MediaPreviewActivity preview = Robolectric.buildActivity(MediaPreviewActivity.class, new Intent()).setup().get();
+            TextView box = preview.findViewById(R.id.tv_check_box_pre_crop);
+            box.performClick();
+            assertFalse(box.isSelected());
+        } finally {
+            full.forEach(manager::removeSelectedMedia);
+        }
     }
 }
