@@ -20,6 +20,9 @@ import android.view.KeyEvent;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.paging.PagedList;
+import androidx.paging.PositionalDataSource;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
@@ -30,6 +33,7 @@ import com.huawei.hms.videoeditor.ui.common.bean.MediaData;
 import com.huawei.hms.videoeditor.ui.common.utils.TimeFormatter;
 import com.huawei.hms.videoeditor.ui.mediacrop.MediaCropActivity;
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity.AudioExtractActivity;
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.adapter.AudioExtractAdapter;
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPreviewActivity;
 import com.huawei.hms.videoeditor.ui.music.MediaSelectionManager;
 
@@ -44,6 +48,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -206,5 +211,31 @@ public class AudioExtractTest {
         } finally {
             full.forEach(manager::removeSelectedMedia);
         }
+    }
+
+    @Test
+    public void aRowReboundToAnUnloadedPlaceholderNoLongerPicksItsOldItem() {
+        MediaData first = new MediaData();
+        first.setPath("/sdcard/DCIM/new.mp4");
+        PagedList<MediaData> list = new PagedList.Builder<>(new PositionalDataSource<MediaData>() {
+            @Override
+            public void loadInitial(@NonNull LoadInitialParams params, @NonNull LoadInitialCallback<MediaData> callback) {
+                callback.onResult(Collections.singletonList(first), 0, 2);
+            }
+
+            @Override
+            public void loadRange(@NonNull LoadRangeParams params, @NonNull LoadRangeCallback<MediaData> callback) {
+            }
+        }, new PagedList.Config.Builder().setPageSize(1).setEnablePlaceholders(true).build())
+            .setNotifyExecutor(Runnable::run).setFetchExecutor(Runnable::run).build();
+        AudioExtractAdapter adapter = new AudioExtractAdapter(activity, false);
+        adapter.submitList(list);
+        List<MediaData> picked = new ArrayList<>();
+        adapter.setOnItemClickListener((index, media) -> picked.add(media));
+        AudioExtractAdapter.ViewHolder holder = adapter.onCreateViewHolder(grid, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        holder.itemView.performClick();
+        assertTrue(picked.isEmpty());
     }
 }
