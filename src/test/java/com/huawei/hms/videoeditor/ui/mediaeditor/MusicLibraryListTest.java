@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import flc.ast.ToastText;
@@ -107,5 +108,20 @@ public class MusicLibraryListTest {
         row(list, 0).performClick();
         waitFor(() -> ("Song 0" + app.getString(R.string.download_failed)).equals(ToastText.latest()));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.iv_download).getVisibility());
+    }
+
+    @Test
+    public void aSecondTapWhileTheTrackPreparesStillShowsItPlaying() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 500));
+        MusicLibraryListActivity activity = open("110000000000000020");
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        ShadowMediaPlayer player = shadowOf(MusicLibraryListActivity.getMediaPlayer(activity));
+        player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        row(list, 0).performClick();
+        waitFor(() -> player.getState() == ShadowMediaPlayer.State.PREPARING);
+        row(list, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.mask_view).getVisibility());
     }
 }
