@@ -2,12 +2,14 @@ package com.huawei.hms.videoeditor.ui.mediaeditor;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -123,5 +125,17 @@ public class MusicLibraryListTest {
         row(list, 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.mask_view).getVisibility());
+    }
+
+    @Test
+    public void aTrackPlayedToItsEndGivesUpAudioFocus() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
+        MusicLibraryListActivity activity = open("110000000000000020");
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        row(list, 0).performClick();
+        waitFor(() -> MusicLibraryListActivity.getMediaPlayer(activity).isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertNotNull(shadowOf(activity.getSystemService(AudioManager.class)).getLastAbandonedAudioFocusRequest());
     }
 }
