@@ -158,7 +158,7 @@ public class MaterialsDownloadResourceEvent {
             .append(", categoryId='").append(this.categoryId).append('\'')
             .append(", categoryName='").append(this.categoryName).append('\'')
             .append(", contentName='").append(this.contentName).append('\'')
-            .append(", encryptionKey='").append(this.encryptionKey).append('\'')
+            .append(", encryptionKey=").append(this.encryptionKey == null ? "null" : "'***'")
             .append(", checksum='").append(this.checksum).append('\'')
             .append(", isUpdate=").append(this.isUpdate)
             .append('}').toString();
