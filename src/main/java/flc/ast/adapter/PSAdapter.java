@@ -1,6 +1,5 @@
 package flc.ast.adapter;
 
-import android.content.Context;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ConvertUtils;
@@ -59,7 +58,7 @@ public class PSAdapter extends StkProviderMultiAdapter<DraftInfo> {
             // Size text and formatted duration joined as "<size> | <mm:ss>".
             baseViewHolder.setText(R.id.tvSize, ConvertUtils.byte2FitMemorySize(data.getDraftSize()) + " | " + time);
             baseViewHolder.setText(R.id.tvName, data.getDraftName());
-            Glide.with((Context) context).load(data.getDraftCoverPath()).into((ImageView) baseViewHolder.getView(R.id.ivCover));
+            Glide.with(context).load(data.getDraftCoverPath()).into((ImageView) baseViewHolder.getView(R.id.ivCover));
         }
 
     }

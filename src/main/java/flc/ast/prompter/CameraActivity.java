@@ -49,10 +49,10 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding>
     public TaiciBean bean;
 
     private void clickSwitchCamera() {
-        if (((ActivityCameraBinding) this.mDataBinding).cameraView.getFacing() == Facing.BACK) {
-            ((ActivityCameraBinding) this.mDataBinding).cameraView.setFacing(Facing.FRONT);
+        if (this.mDataBinding.cameraView.getFacing() == Facing.BACK) {
+            this.mDataBinding.cameraView.setFacing(Facing.FRONT);
         } else {
-            ((ActivityCameraBinding) this.mDataBinding).cameraView.setFacing(Facing.BACK);
+            this.mDataBinding.cameraView.setFacing(Facing.BACK);
         }
     }
 
@@ -61,10 +61,10 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding>
      * generated, nothing is recorded.
      */
     final void clickTakePicVideo() {
-        ((ActivityCameraBinding) this.mDataBinding).ivShooting.setEnabled(true);
+        this.mDataBinding.ivShooting.setEnabled(true);
         String videoPath = WorkPathUtil.generateVideoFilePath(null);
         if (videoPath != null) {
-            ((ActivityCameraBinding) this.mDataBinding).cameraView.takeVideo(new File(videoPath));
+            this.mDataBinding.cameraView.takeVideo(new File(videoPath));
         }
     }
 
@@ -77,13 +77,13 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding>
     }
 
     private void initCameraView() {
-        ((ActivityCameraBinding) this.mDataBinding).cameraView.setLifecycleOwner(this);
+        this.mDataBinding.cameraView.setLifecycleOwner(this);
         int width = DensityUtil.getWith(this);
         // Area is height times width, e.g. 2340 × 1080 = 2,527,200.
         SizeSelector areaSelector = SizeSelectors.maxArea(DensityUtil.getHeight(this) * width);
         SizeSelector widthSelector = SizeSelectors.withFilter(size -> matchesWidth(width, size));
-        ((ActivityCameraBinding) this.mDataBinding).cameraView.setPictureSize(SizeSelectors.and(areaSelector, widthSelector));
-        ((ActivityCameraBinding) this.mDataBinding).cameraView.addCameraListener(new CameraListener() {
+        this.mDataBinding.cameraView.setPictureSize(SizeSelectors.and(areaSelector, widthSelector));
+        this.mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraOpened(@NonNull CameraOptions cameraOptions) {
                 updateOnCameraOpened(cameraOptions);
@@ -125,7 +125,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding>
                 // Recording ended: the counter is reset, the label hidden and the pending tick
                 // removed.
                 mRecordTime = 0;
-                ((ActivityCameraBinding) mDataBinding).tvTime.setVisibility(View.GONE);
+                mDataBinding.tvTime.setVisibility(View.GONE);
                 mHandler.removeCallbacks(mUpdateRecordTimeTask);
             }
 
@@ -152,15 +152,15 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding>
         public void run() {
             mRecordTime += 1;
             mHandler.postDelayed(this, 1000L);
-            ((ActivityCameraBinding) mDataBinding).tvTime.setText(mRecordTime + "s");
-            ((ActivityCameraBinding) mDataBinding).tvTime.setVisibility(View.VISIBLE);
+            mDataBinding.tvTime.setText(mRecordTime + "s");
+            mDataBinding.tvTime.setVisibility(View.VISIBLE);
         }
     };
 
     @Override
     public void initData() {
         initCameraView();
-        ((ActivityCameraBinding) this.mDataBinding).readyView.setDelegate(new ReadyView.CountdownDelegate() {
+        this.mDataBinding.readyView.setDelegate(new ReadyView.CountdownDelegate() {
             @Override
             public void countdownDidFinish(int delay) {
                 clickTakePicVideo();
@@ -170,12 +170,12 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityCameraBinding) this.mDataBinding).event1);
-        ((ActivityCameraBinding) this.mDataBinding).ivBack.setOnClickListener(v -> finish());
+        EventStatProxy.getInstance().statEvent5(this, this.mDataBinding.event1);
+        this.mDataBinding.ivBack.setOnClickListener(v -> finish());
         // Null if the caller passed no "bean". It is handed on unchanged in onResume.
         this.bean = (TaiciBean) getIntent().getSerializableExtra("bean");
-        ((ActivityCameraBinding) this.mDataBinding).ivTopRight.setOnClickListener(this);
-        ((ActivityCameraBinding) this.mDataBinding).ivShooting.setOnClickListener(this);
+        this.mDataBinding.ivTopRight.setOnClickListener(this);
+        this.mDataBinding.ivShooting.setOnClickListener(this);
     }
 
 
@@ -185,16 +185,16 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding>
         if (id == R.id.ivShooting) {
             // The first branch restores the hidden controls. The second hides them and disables
             // shooting, which only clickTakePicVideo re-enables.
-            if (((ActivityCameraBinding) this.mDataBinding).cameraView.isTakingVideo()) {
-                ((ActivityCameraBinding) this.mDataBinding).ivBack.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) this.mDataBinding).ivTopRight.setVisibility(View.VISIBLE);
-                ((ActivityCameraBinding) this.mDataBinding).cameraView.stopVideo();
+            if (this.mDataBinding.cameraView.isTakingVideo()) {
+                this.mDataBinding.ivBack.setVisibility(View.VISIBLE);
+                this.mDataBinding.ivTopRight.setVisibility(View.VISIBLE);
+                this.mDataBinding.cameraView.stopVideo();
                 return;
             }
-            ((ActivityCameraBinding) this.mDataBinding).ivBack.setVisibility(View.GONE);
-            ((ActivityCameraBinding) this.mDataBinding).ivTopRight.setVisibility(View.GONE);
-            ((ActivityCameraBinding) this.mDataBinding).ivShooting.setEnabled(false);
-            ReadyView readyView = ((ActivityCameraBinding) this.mDataBinding).readyView;
+            this.mDataBinding.ivBack.setVisibility(View.GONE);
+            this.mDataBinding.ivTopRight.setVisibility(View.GONE);
+            this.mDataBinding.ivShooting.setEnabled(false);
+            ReadyView readyView = this.mDataBinding.readyView;
             // The countdown starts at delayCount; 1 is what the delegate gets back. The task is
             // posted to the view's queue rather than run inline.
             readyView.startCount = this.delayCount;

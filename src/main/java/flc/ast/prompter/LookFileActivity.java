@@ -60,27 +60,27 @@ public class LookFileActivity extends BaseAc<ActivityLookFileBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityLookFileBinding) this.mDataBinding).event1);
+        EventStatProxy.getInstance().statEvent5(this, this.mDataBinding.event1);
         this.vv_path = getIntent().getStringExtra("path");
         boolean showSave = getIntent().getBooleanExtra("save", false);
         // "type" defaults to true, so callers that omit it, like CameraActivity, get the video
         // player.
         boolean isVideo = getIntent().getBooleanExtra("type", true);
-        ((ActivityLookFileBinding) this.mDataBinding).ivBack.setOnClickListener(view -> onBackPressed());
+        this.mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         if (isVideo) {
-            ((ActivityLookFileBinding) this.mDataBinding).jzVideo.setVisibility(View.VISIBLE);
-            ((ActivityLookFileBinding) this.mDataBinding).jzVideo.setUp(this.vv_path, "");
+            this.mDataBinding.jzVideo.setVisibility(View.VISIBLE);
+            this.mDataBinding.jzVideo.setUp(this.vv_path, "");
             // The same path is also loaded through Glide into the player's poster image view.
-            Glide.with(this).load(this.vv_path).into(((ActivityLookFileBinding) this.mDataBinding).jzVideo.posterImageView);
-            ((ActivityLookFileBinding) this.mDataBinding).jzVideo.posterImageView.setAdjustViewBounds(true);
+            Glide.with(this).load(this.vv_path).into(this.mDataBinding.jzVideo.posterImageView);
+            this.mDataBinding.jzVideo.posterImageView.setAdjustViewBounds(true);
         } else {
-            ((ActivityLookFileBinding) this.mDataBinding).imageView.setVisibility(View.VISIBLE);
-            Glide.with(this.mContext).load(this.vv_path).into(((ActivityLookFileBinding) this.mDataBinding).imageView);
+            this.mDataBinding.imageView.setVisibility(View.VISIBLE);
+            Glide.with(this.mContext).load(this.vv_path).into(this.mDataBinding.imageView);
         }
         // The save button is shown and clickable only when "save" is true.
         if (showSave) {
-            ((ActivityLookFileBinding) this.mDataBinding).ivSave.setOnClickListener(this);
-            ((ActivityLookFileBinding) this.mDataBinding).ivSave.setVisibility(View.VISIBLE);
+            this.mDataBinding.ivSave.setOnClickListener(this);
+            this.mDataBinding.ivSave.setVisibility(View.VISIBLE);
         }
     }
 

@@ -28,14 +28,14 @@ public class NoteActivity extends BaseAc<ActivityNoteBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityNoteBinding) this.mDataBinding).rlContainer);
+        EventStatProxy.getInstance().statEvent5(this, this.mDataBinding.rlContainer);
         this.bean = (TaiciBean) getIntent().getSerializableExtra("bean");
-        ((ActivityNoteBinding) this.mDataBinding).ivBack.setOnClickListener(view -> onBackPressed());
-        ((ActivityNoteBinding) this.mDataBinding).ivSave.setOnClickListener(this);
+        this.mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        this.mDataBinding.ivSave.setOnClickListener(this);
         if (this.bean != null) {
-            ((ActivityNoteBinding) this.mDataBinding).tvTitle.setText(R.string.update_note);
-            ((ActivityNoteBinding) this.mDataBinding).etTitle.setText(this.bean.getTitle());
-            ((ActivityNoteBinding) this.mDataBinding).etContent.setText(this.bean.getContent());
+            this.mDataBinding.tvTitle.setText(R.string.update_note);
+            this.mDataBinding.etTitle.setText(this.bean.getTitle());
+            this.mDataBinding.etContent.setText(this.bean.getContent());
         }
     }
 
@@ -43,14 +43,14 @@ public class NoteActivity extends BaseAc<ActivityNoteBinding>
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivSave) {
-            String title = ((ActivityNoteBinding) this.mDataBinding).etTitle.getText().toString();
+            String title = this.mDataBinding.etTitle.getText().toString();
             // Title and content are checked separately, title first. Neither is trimmed, so
             // whitespace alone passes.
             if (title.isEmpty()) {
                 ToastUtils.showShort(R.string.input_title);
                 return;
             }
-            String content = ((ActivityNoteBinding) this.mDataBinding).etContent.getText().toString();
+            String content = this.mDataBinding.etContent.getText().toString();
             if (content.isEmpty()) {
                 ToastUtils.showShort(R.string.input_content2);
                 return;

@@ -89,22 +89,22 @@ public class PrompterActivity extends BaseAc<ActivityPrompterBinding>
             Collections.reverse(list);
             noteAdapter.setList(list);
             if (list.isEmpty()) {
-                ((ActivityPrompterBinding) mDataBinding).rv.setVisibility(View.GONE);
-                ((ActivityPrompterBinding) mDataBinding).tvNoData.setVisibility(View.VISIBLE);
+                mDataBinding.rv.setVisibility(View.GONE);
+                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityPrompterBinding) mDataBinding).rv.setVisibility(View.VISIBLE);
-                ((ActivityPrompterBinding) mDataBinding).tvNoData.setVisibility(View.GONE);
+                mDataBinding.rv.setVisibility(View.VISIBLE);
+                mDataBinding.tvNoData.setVisibility(View.GONE);
             }
         });
     }
 
     @Override
     public void initView() {
-        getStartEvent5(((ActivityPrompterBinding) this.mDataBinding).rlContainer);
-        ((ActivityPrompterBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityPrompterBinding) this.mDataBinding).ivAdd.setOnClickListener(this);
-        ((ActivityPrompterBinding) this.mDataBinding).rv.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ((ActivityPrompterBinding) this.mDataBinding).rv.setAdapter(this.noteAdapter);
+        getStartEvent5(this.mDataBinding.rlContainer);
+        this.mDataBinding.ivBack.setOnClickListener(this);
+        this.mDataBinding.ivAdd.setOnClickListener(this);
+        this.mDataBinding.rv.setLayoutManager(new LinearLayoutManager(this.mContext));
+        this.mDataBinding.rv.setAdapter(this.noteAdapter);
         this.noteAdapter.setOnItemClickListener(this);
         // Child views only report clicks when their ids are registered here.
         this.noteAdapter.addChildClickViewIds(R.id.ivEdit, R.id.ivLeft, R.id.ivRight);
