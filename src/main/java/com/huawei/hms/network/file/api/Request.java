@@ -226,7 +226,7 @@ public abstract class Request {
             // Fresh id, default converter and default config, so a request built without setting
             // these still has a non-null converter and config.
             requestId = a.g();
-            converter = new com.huawei.hms.network.file.b.a();
+            converter = new com.huawei.hms.network.file.b.StringResponseConverter();
             RequestConfig.DefaultBuilder configBuilder = new RequestConfig.DefaultBuilder();
             // The default config leaves every field at the -100 sentinel, meaning unset.
             this.config = new RequestConfig(configBuilder);

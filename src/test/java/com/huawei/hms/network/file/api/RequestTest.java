@@ -58,7 +58,7 @@ public class RequestTest {
         FileRequest first = new FileRequest(builder);
         FileRequest second = new FileRequest(new FileRequest.Builder());
         assertNotEquals(first.getRequestId(), second.getRequestId());
-        assertTrue(first.converter instanceof com.huawei.hms.network.file.b.a);
+        assertTrue(first.converter instanceof com.huawei.hms.network.file.b.StringResponseConverter);
         assertTrue(first.getHeaders().isEmpty());
         RequestConfig config = first.getConfig();
         assertEquals(-100, config.callTimeoutMillis);

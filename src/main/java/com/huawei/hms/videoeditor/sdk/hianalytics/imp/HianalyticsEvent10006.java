@@ -221,7 +221,7 @@ public class HianalyticsEvent10006 extends BaseInfoGatherEvent {
     }
 
     public static void postEvent(MaterialsCutContent content, boolean result, int resultCode) {
-        TaskExecutor.getInstance().execute(new a(content, result, resultCode));
+        TaskExecutor.getInstance().execute(new DownloadEventPostTask(content, result, resultCode));
     }
 
     /**

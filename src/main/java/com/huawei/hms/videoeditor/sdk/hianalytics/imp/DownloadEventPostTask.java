@@ -9,14 +9,14 @@ import java.io.File;
  * The background part of HianalyticsEvent10006.postEvent(content, result, resultCode): ends the
  * download event that create(contentId) opened for this content, if any, and posts it.
  */
-class a implements Runnable {
+class DownloadEventPostTask implements Runnable {
     private final MaterialsCutContent content;
 
     private final boolean result;
 
     private final int resultCode;
 
-    a(MaterialsCutContent content, boolean result, int resultCode) {
+    DownloadEventPostTask(MaterialsCutContent content, boolean result, int resultCode) {
         this.content = content;
         this.result = result;
         this.resultCode = resultCode;

@@ -8,7 +8,7 @@ import com.huawei.hms.network.httpclient.ResponseBody;
 import java.io.Closeable;
 import java.io.IOException;
 
-public final class a implements com.huawei.hms.network.file.api.ResponseConverter {
+public final class StringResponseConverter implements com.huawei.hms.network.file.api.ResponseConverter {
     @Override
     public Object convert(com.huawei.hms.network.file.api.Request request, r result) throws IOException {
         // Only a Response carries a body to read; any other result gives null. The whole body is
