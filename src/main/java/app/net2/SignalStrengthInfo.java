@@ -20,11 +20,11 @@ public class SignalStrengthInfo implements SignalInfo {
     }
 
     // Integer.MAX_VALUE when the value is not available
-    public final int getLteSignal(String str) {
+    public final int getLteSignal(String key) {
         Map<String, Integer> map = this.lteSignals;
         // Both a null map and an absent key give the same sentinel, so callers cannot tell which
         // case happened.
-        return (map == null || map.get(str) == null) ? Integer.MAX_VALUE : this.lteSignals.get(str).intValue();
+        return (map == null || map.get(key) == null) ? Integer.MAX_VALUE : this.lteSignals.get(key).intValue();
     }
 
     @Override

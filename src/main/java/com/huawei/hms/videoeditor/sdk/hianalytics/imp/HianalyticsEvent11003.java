@@ -157,7 +157,7 @@ public class HianalyticsEvent11003 extends BaseInfoGatherEvent {
     }
 
     @Override
-    public String getExtension(String str) {
+    public String getExtension(String key) {
         // Returns an empty string for every key.
         return "";
     }

@@ -61,7 +61,7 @@ public class HianalyticsEvent11004 extends BaseInfoGatherEvent {
     }
 
     @Override
-    public String getExtension(String str) {
+    public String getExtension(String key) {
         return "";
     }
 

@@ -88,7 +88,7 @@ public class HianalyticsEvent11005 extends BaseInfoGatherEvent {
     }
 
     @Override
-    public String getExtension(String str) {
+    public String getExtension(String key) {
         return "";
     }
 

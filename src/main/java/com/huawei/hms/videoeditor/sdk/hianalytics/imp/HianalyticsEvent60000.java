@@ -122,7 +122,7 @@ public class HianalyticsEvent60000 extends BaseInfoGatherEvent {
     }
 
     @Override
-    public String getExtension(String str) {
+    public String getExtension(String key) {
         return "";
     }
 
