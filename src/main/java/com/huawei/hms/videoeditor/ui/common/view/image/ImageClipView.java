@@ -69,10 +69,10 @@ public class ImageClipView extends View {
         paint.setStrokeWidth(dpToPx(1.5F));//边框设置白色宽度1.5
         // The frame comes from static CropRect fields, so every instance draws the same rectangle
         // and a change only shows after a redraw.
-        left = (int) (CropRect.getCropLeft()+0);
-        top = (int) (CropRect.getCropTop()+0);
-        right = (int) (CropRect.getCropRight()-0);
-        bottom = (int) (CropRect.getCropBottom()-0);
+        left = CropRect.getCropLeft();
+        top = CropRect.getCropTop();
+        right = CropRect.getCropRight();
+        bottom = CropRect.getCropBottom();
         RectF rectF = new RectF(left ,top , right ,bottom );
         canvas.drawRect(rectF, paint);
 
@@ -283,8 +283,8 @@ public class ImageClipView extends View {
             touchY = event.getY();
             // Edges only move while dragging is set.
             if(dragging){
-                minX = (int) (CropRect.getOffsetLeft()+CropRect.getOffsetBorder());
-                minY = (int) (CropRect.getOffsetTop()+CropRect.getOffsetBorder());
+                minX = CropRect.getOffsetLeft()+CropRect.getOffsetBorder();
+                minY = CropRect.getOffsetTop()+CropRect.getOffsetBorder();
                 // Snapshot of the edges before this move; every limit below is checked against
                 // these values.
                 cropLeft = CropRect.getCropLeft();

@@ -95,8 +95,8 @@ public class ImageCropRectView extends View {
             matrix.setScale(scale, scale);
             // Centres the view over the preview: a 1000x500 preview in a 1000x800 parent is placed
             // at (0, 150).
-            int x=(int) ((parentWidth-scaledWidth)/2);
-            int y=(int) ((parentHeight-scaledHeight)/2);
+            int x=(parentWidth-scaledWidth)/2;
+            int y=(parentHeight-scaledHeight)/2;
             this.layout(x,y,x+scaledWidth,y+scaledHeight);
         }
 
