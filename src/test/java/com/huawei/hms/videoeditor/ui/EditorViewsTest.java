@@ -93,7 +93,7 @@ public class EditorViewsTest {
     }
 
     @Test
-    public void cropFrameFitsAWideImageIntoItsParentAndCentresIt() {
+    public void cropFrameFitsAWideImageIntoItsParentCentresItAndMovesTheTouchedEdge() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout parent = new FrameLayout(activity);
         ImageCropRectView crop = new ImageCropRectView(activity);
@@ -106,29 +106,17 @@ public class EditorViewsTest {
         assertEquals(new Rect(0, 0, 1000, 500), new Rect(ImageCropRectView.RectState.getCropLeft(),
                 ImageCropRectView.RectState.getCropTop(), ImageCropRectView.RectState.getCropRight(),
                 ImageCropRectView.RectState.getCropBottom()));
+        crop.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 995, 250, 0));
+        crop.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 800, 250, 0));
+        assertEquals("dragging near the right edge moves only that edge", new Rect(0, 0, 800, 500),
+                new Rect(ImageCropRectView.RectState.getCropLeft(), ImageCropRectView.RectState.getCropTop(),
+                ImageCropRectView.RectState.getCropRight(), ImageCropRectView.RectState.getCropBottom()));
     }
 
     @Test
     public void cropFrameTakesATouchBeforeItsLayoutIsApplied() {
         ImageCropRectView crop = new ImageCropRectView(app);
         assertTrue(crop.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
-    }
-
-    @Test
-    public void draggingNearTheRightEdgeMovesOnlyThatEdge() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout parent = new FrameLayout(activity);
-        ImageCropRectView crop = new ImageCropRectView(activity);
-        parent.addView(crop);
-        activity.setContentView(parent, new ViewGroup.LayoutParams(1000, 800));
-        shadowOf(Looper.getMainLooper()).idle();
-        crop.setParamsAndPost(new ImageCropRectView.CropParams.ParamsBuilder().setSize(2000, 1000).build(), 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        crop.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 995, 250, 0));
-        crop.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 800, 250, 0));
-        assertEquals(new Rect(0, 0, 800, 500), new Rect(ImageCropRectView.RectState.getCropLeft(),
-                ImageCropRectView.RectState.getCropTop(), ImageCropRectView.RectState.getCropRight(),
-                ImageCropRectView.RectState.getCropBottom()));
     }
 
     @Test
