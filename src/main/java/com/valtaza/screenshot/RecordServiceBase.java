@@ -198,6 +198,7 @@ public abstract class RecordServiceBase extends ProjectionServiceBase {
                             // Example: 12 000 ms accumulated plus a segment started 3 000 ms ago
                             // gives 15 000.
                             session.accumulatedMillis = System.currentTimeMillis() - session.segmentStartMillis + session.accumulatedMillis;
+                            session.state = RecordState.PAUSE;
                             session.dispatchState(RecordState.PAUSE);
                         }
                         session.recorder.pause();
@@ -210,6 +211,7 @@ public abstract class RecordServiceBase extends ProjectionServiceBase {
                         if (session.state == RecordState.PAUSE) {
                             // A new segment starts now, so paused time is never counted.
                             session.segmentStartMillis = System.currentTimeMillis();
+                            session.state = RecordState.RECORDING;
                             session.dispatchState(RecordState.RECORDING);
                         }
                         session.recorder.resume();
