@@ -52,6 +52,14 @@ public class MusicLibraryListTest {
         return Robolectric.buildActivity(MusicLibraryListActivity.class, intent).setup().get();
     }
 
+    /** Opens the shipped Tones column and waits for its three rows. */
+    private MusicLibraryListActivity openShippedTones() throws InterruptedException {
+        MusicLibraryListActivity activity = open("110000000000000020");
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        return activity;
+    }
+
     private static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
@@ -61,9 +69,8 @@ public class MusicLibraryListTest {
     @Test
     public void loadsTheShippedColumnAndDownloadsAndPlaysTheTappedMusic() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
-        MusicLibraryListActivity activity = open("110000000000000020");
+        MusicLibraryListActivity activity = openShippedTones();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("Tones", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Tone A", ((TextView) row(list, 0).findViewById(R.id.tv_music_name)).getText().toString());
 
@@ -115,9 +122,8 @@ public class MusicLibraryListTest {
     @Test
     public void aSecondTapWhileTheTrackPreparesStillShowsItPlaying() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 500));
-        MusicLibraryListActivity activity = open("110000000000000020");
+        MusicLibraryListActivity activity = openShippedTones();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
         ShadowMediaPlayer player = shadowOf(MusicLibraryListActivity.getMediaPlayer(activity));
         player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         row(list, 0).performClick();
@@ -130,9 +136,8 @@ public class MusicLibraryListTest {
     @Test
     public void aTrackPlayedToItsEndGivesUpAudioFocus() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
-        MusicLibraryListActivity activity = open("110000000000000020");
+        MusicLibraryListActivity activity = openShippedTones();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
         row(list, 0).performClick();
         waitFor(() -> MusicLibraryListActivity.getMediaPlayer(activity).isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
