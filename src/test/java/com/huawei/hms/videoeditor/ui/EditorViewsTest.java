@@ -67,10 +67,12 @@ public class EditorViewsTest {
     }
 
     @Test
-    public void indicatorMarksOnlyTheCurrentPage() {
+    public void indicatorMarksOnlyTheCurrentPageOfItsLatestCount() {
         HiCircleIndicator indicator = new HiCircleIndicator(app);
+        indicator.setPageCount(5);
         indicator.setPageCount(3);
         indicator.setCurrentPage(2, 0);
+        assertEquals(1, indicator.get().getChildCount());
         ViewGroup dots = (ViewGroup) indicator.get().getChildAt(0);
         assertEquals(3, dots.getChildCount());
         for (int i = 0; i < 3; i++) {

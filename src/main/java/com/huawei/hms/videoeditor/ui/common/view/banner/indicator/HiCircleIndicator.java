@@ -28,8 +28,9 @@ public class HiCircleIndicator extends FrameLayout implements PageIndicator {
 
     @Override
     public void setPageCount(int pageCount) {
-        // Zero or negative counts add no dot row, so setCurrentPage then finds no child and
-        // changes nothing.
+        // The row of an earlier count goes first. Zero or negative counts add no dot row, so
+        // setCurrentPage then finds no child and changes nothing.
+        removeAllViews();
         if (pageCount <= 0) {
             return;
         }
