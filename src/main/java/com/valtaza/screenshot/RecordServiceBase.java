@@ -198,11 +198,10 @@ public abstract class RecordServiceBase extends ProjectionServiceBase {
                             // Example: 12 000 ms accumulated plus a segment started 3 000 ms ago
                             // gives 15 000.
                             session.accumulatedMillis = System.currentTimeMillis() - session.segmentStartMillis + session.accumulatedMillis;
+                            session.recorder.pause();
                             session.state = RecordState.PAUSE;
                             session.dispatchState(RecordState.PAUSE);
                         }
-                        session.recorder.pause();
-                        session.state = RecordState.PAUSE;
                     }
                     AppUtil.setNotificationBarVisible(false);
                     break;
@@ -211,11 +210,10 @@ public abstract class RecordServiceBase extends ProjectionServiceBase {
                         if (session.state == RecordState.PAUSE) {
                             // A new segment starts now, so paused time is never counted.
                             session.segmentStartMillis = System.currentTimeMillis();
+                            session.recorder.resume();
                             session.state = RecordState.RECORDING;
                             session.dispatchState(RecordState.RECORDING);
                         }
-                        session.recorder.resume();
-                        session.state = RecordState.RECORDING;
                     }
                     AppUtil.setNotificationBarVisible(false);
                     break;

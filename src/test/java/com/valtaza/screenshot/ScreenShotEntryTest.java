@@ -39,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -128,6 +131,35 @@ public class ScreenShotEntryTest {
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.getState());
         assertNull(session.recorder);
         assertEquals(Arrays.asList(RecordState.RECORDING, RecordState.PAUSE, RecordState.RECORDING, RecordState.IDLE), states);
+    }
+
+    /** A recorder whose prepare fails, as on a device with no room for the file. */
+    @Implements(MediaRecorder.class)
+    public static class UnpreparableRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void prepare() {
+            UnpreparableRecorder.<RuntimeException>fail(new IOException("no room"));
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> void fail(Throwable cause) throws T {
+            throw (T) cause;
+        }
+    }
+
+    @Test
+    @Config(shadows = UnpreparableRecorder.class)
+    public void aRecorderThatFailsToPrepareSaysSoAndIgnoresPauseAndResume() throws Exception {
+        List<RecordState> states = new ArrayList<>();
+        RecordSession.getInstance().addListener(states::add);
+        startRecording();
+        assertEquals(app.getString(R.string.can_not_rec_screen_tip), ToastText.latest());
+        command(ServiceCommand.PAUSE_REC);
+        assertEquals(RecordState.IDLE, RecordSession.getInstance().state);
+        command(ServiceCommand.RESUME_REC);
+        assertEquals(RecordState.IDLE, RecordSession.getInstance().state);
+        assertTrue(states.isEmpty());
     }
 
     @Test
