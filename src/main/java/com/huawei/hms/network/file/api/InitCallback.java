@@ -35,6 +35,11 @@ public final class InitCallback extends NetworkKit.Callback {
      */
     public static boolean quicEnabled;
 
+    /**
+     * The client built on init from the settings above.
+     */
+    public static HttpClient httpClient;
+
     @Override
     public void onResult(boolean result) {
         Logger.i("RequestManager", "init result:" + result);
@@ -77,7 +82,7 @@ public final class InitCallback extends NetworkKit.Callback {
             httpClientBuilder.enableQuic(true);
         }
 
-        HttpClient httpClient = httpClientBuilder.build();
+        httpClient = httpClientBuilder.build();
 
     }
 }
