@@ -34,7 +34,7 @@ public class WrappedRequest {
     }
 
     public boolean isEmptyBodyConnect() {
-        JSONObject options = null;
+        JSONObject options = new JSONObject();
         try {
             String strOptions = request.getOptions();
             if (TextUtils.isEmpty(strOptions)) {
