@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,6 +39,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionRequestTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<FragmentActivity> hostController;
     private FragmentActivity host;
     private Fragment caller;
     private Boolean allGranted;
@@ -48,7 +50,8 @@ public class PermissionRequestTest {
     public void openCaller() {
         // The SDK's context holder, which the program sets where the editor starts.
         AppContext.setContext(app);
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = hostController.get();
         caller = new Fragment();
         host.getSupportFragmentManager().beginTransaction().add(caller, "caller").commitNow();
     }
@@ -93,15 +96,27 @@ public class PermissionRequestTest {
         assertEquals(new HashSet<>(Arrays.asList(RECORD_AUDIO, WRITE_EXTERNAL_STORAGE)), new HashSet<>(refused));
     }
 
-    @Test
-    public void backDoesNotCloseThePermissionDialog() {
+    private AlertDialog refuseTheMicrophone() {
         request(RECORD_AUDIO);
         ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
         host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void backDoesNotCloseThePermissionDialog() {
+        AlertDialog dialog = refuseTheMicrophone();
         dialog.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void aPermissionDialogRecreatedWithItsActivityCloses() {
+        assertTrue(refuseTheMicrophone().isShowing());
+        hostController.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(hostController.get().getSupportFragmentManager().findFragmentByTag("PermissionDialog"));
     }
 }

@@ -45,6 +45,24 @@ public class PermissionDialog extends DialogFragment implements DialogInterface.
                 ArrayUtils.isNotEmpty(this.request.deniedPermissions) && this.request.allowSettings;
     }
 
+    /**
+     * Used by the fragment framework when it re-creates the dialog, for example after a rotation.
+     * The request does not survive that, so such a dialog closes at once.
+     */
+    public PermissionDialog() {
+        this.request = null;
+        this.goSetting = false;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.request == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     private String getMessage() {
         return getString(R.string.permission_dialog_message)
                 + System.lineSeparator()
