@@ -122,16 +122,23 @@ public class EditorViewsTest {
     }
 
     @Test
-    public void clipViewDrawsTheCropRectWithItsGrid() {
+    public void clipViewDrawsTheCropRectWithItsGridAndMovesTheTouchedEdge() {
         ImageClipView.CropRect.setCropLeft(20);
         ImageClipView.CropRect.setCropTop(20);
         ImageClipView.CropRect.setCropRight(280);
         ImageClipView.CropRect.setCropBottom(170);
-        Bitmap shot = draw(new ImageClipView(app), 300, 200);
+        ImageClipView clip = new ImageClipView(app);
+        Bitmap shot = draw(clip, 300, 200);
         assertEquals(Color.WHITE, shot.getPixel(150, 20));
         assertEquals(Color.WHITE, shot.getPixel(20 + 260 / 3, 100));
         assertEquals(0, shot.getPixel(60, 60));
         assertEquals(0, shot.getPixel(150, 190));
+        clip.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 278, 100, 0));
+        clip.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 200, 100, 0));
+        clip.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 200, 100, 0));
+        assertEquals(new Rect(20, 20, 200, 170), new Rect(ImageClipView.CropRect.getCropLeft(),
+                ImageClipView.CropRect.getCropTop(), ImageClipView.CropRect.getCropRight(),
+                ImageClipView.CropRect.getCropBottom()));
     }
 
     @Test

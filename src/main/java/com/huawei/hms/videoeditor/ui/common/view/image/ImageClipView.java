@@ -177,24 +177,24 @@ public class ImageClipView extends View {
      * view coordinates as touch events.
      */
     public static class CropRect {
-        private int offsetBorder;
-        private int offsetLeft;
-        private int offsetTop;
+        private static int offsetBorder;
+        private static int offsetLeft;
+        private static int offsetTop;
         private static int cropLeft;
         private static int cropTop;
         private static int cropRight;
         private static int cropBottom;
 
         public static int getOffsetBorder() {
-            throw new NullPointerException();
+            return offsetBorder;
         }
 
         public static int getOffsetLeft() {
-            throw new NullPointerException();
+            return offsetLeft;
         }
 
         public static int getOffsetTop() {
-            throw new NullPointerException();
+            return offsetTop;
         }
 
         public static int getCropLeft() {
@@ -260,6 +260,20 @@ public class ImageClipView extends View {
         // Returning true for a down event lets this view receive the later events of that
         // gesture from the platform.
         if (event.getAction()==MotionEvent.ACTION_DOWN){
+            // A touch within the 20dp length of the edge marks picks that edge, and one near two
+            // edges picks their corner.
+            int grab = dpToPx(20);
+            downX = event.getX();
+            downY = event.getY();
+            dragLeft = Math.abs(downX - CropRect.getCropLeft()) <= grab;
+            dragTop = Math.abs(downY - CropRect.getCropTop()) <= grab;
+            dragRight = Math.abs(downX - CropRect.getCropRight()) <= grab;
+            dragBottom = Math.abs(downY - CropRect.getCropBottom()) <= grab;
+            cornerTopLeft = dragLeft && dragTop;
+            cornerBottomLeft = dragLeft && dragBottom;
+            cornerTopRight = dragRight && dragTop;
+            cornerBottomRight = dragRight && dragBottom;
+            dragging = dragLeft || dragTop || dragRight || dragBottom;
             return true;
         }
         // 四个方向只能限制一个角操作，不能多个角同时操作
