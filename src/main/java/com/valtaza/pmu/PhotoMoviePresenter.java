@@ -81,7 +81,7 @@ public class PhotoMoviePresenter {
         }
     }
 
-    public interface MovieHost {
+    public interface MovieFragmentRef {
 
     }
 }

@@ -9,10 +9,10 @@ import com.valtaza.video.player.VideoPlayerActivity;
  * Drives the host's progress dialog during recording and decides what follows when recording ends.
  */
 public class RecordListener implements GLMovieRecorder.OnRecordListener {
-    public final PhotoMoviePresenter.MovieHost host;
+    public final PhotoMoviePresenter.MovieFragmentRef host;
     public final String outputPath;
 
-    public RecordListener(PhotoMoviePresenter presenter, PhotoMoviePresenter.MovieHost host, String outputPath) {
+    public RecordListener(PhotoMoviePresenter presenter, PhotoMoviePresenter.MovieFragmentRef host, String outputPath) {
         this.host = host;
         this.outputPath = outputPath;
     }
