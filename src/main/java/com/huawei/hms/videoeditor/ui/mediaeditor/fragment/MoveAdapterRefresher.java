@@ -14,6 +14,6 @@ public class MoveAdapterRefresher implements Runnable {
     public void run() {
         // Posted through runOnUiThread, so the whole cover list is redrawn on the main thread
         // only.
-        MoveFragment.getAdapter(bitmapCallback.fragment).notifyDataSetChanged();
+        bitmapCallback.fragment.adapter.notifyDataSetChanged();
     }
 }

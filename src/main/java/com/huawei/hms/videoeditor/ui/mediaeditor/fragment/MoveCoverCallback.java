@@ -20,14 +20,14 @@ public class MoveCoverCallback implements HVECoverBitmapCallback {
      */
     @Override
     public void onBitmapAvailable(Bitmap bitmap, long currentTime, String uuid) {
-        for (int i = 0; i < MoveFragment.getItemList(fragment).size(); i++) {
-            if (uuid.equals(MoveFragment.getItemList(fragment).get(i).asset.getUuid())) {
-                MoveFragment.ThumbnailItem item = MoveFragment.getItemList(fragment).get(i);
-                item.bitmap = bitmap;
-                MoveFragment.getItemList(fragment).set(i, item);
+        for (int i = 0; i < fragment.items.size(); i++) {
+            if (uuid.equals(fragment.items.get(i).asset.getUuid())) {
+                MoveFragment.MoveItem item = fragment.items.get(i);
+                item.thumbnail = bitmap;
+                fragment.items.set(i, item);
                 // With no attached activity the bitmap is still stored, but no redraw is posted.
-                if (MoveFragment.getAttachedActivity(fragment) != null) {
-                    MoveFragment.getUiActivity(fragment).runOnUiThread(new MoveAdapterRefresher(this));
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new MoveAdapterRefresher(this));
                 }
                 break;
             }
