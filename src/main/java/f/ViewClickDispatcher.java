@@ -12,6 +12,7 @@ import cn.jzvd.JzvdStd;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.materials.network.response.MaterialsCutContent;
@@ -93,14 +94,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // index. For example, position 3 with one header gives index 2.
                 int n = bindingAdapterPosition - baseBinderAdapter.getHeaderLayoutCount();
                 final int itemViewType = viewHolder.getItemViewType();
-                baseBinderAdapter.f(itemViewType);
+                BaseItemBinder<Object, BaseViewHolder> binder = baseBinderAdapter.getItemBinder(itemViewType);
                 // When h5.i_2.r gives null for index n, the click ends before get(n) is reached.
                 if (h5.i_2.r(baseBinderAdapter.getData(), n) == null) {
 
                     break;
                 }
                 y1_2.f(v, "it");
-                baseBinderAdapter.getData().get(n);
+                binder.onClick(viewHolder, v, baseBinderAdapter.getData().get(n), n);
                 break;
             case 2:
                 // Cases 2 to 13 forward target, second and the clicked view unchanged to a static
