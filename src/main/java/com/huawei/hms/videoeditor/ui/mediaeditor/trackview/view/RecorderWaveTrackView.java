@@ -1,10 +1,12 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -35,19 +37,19 @@ public class RecorderWaveTrackView extends BaseTrackView {
     private static final String TAG = RecorderWaveTrackView.class.getSimpleName();
 
     public boolean needRefreshBounds;
-    private List<HVEAudioVolumeObject> visibleAudioVolumeObjects;
-    private List<HVEAudioVolumeObject> audioVolumeObjects;
+    private List<HVEAudioVolumeObject> visibleAudioVolumeObjects = new ArrayList<>();
+    private List<HVEAudioVolumeObject> audioVolumeObjects = new ArrayList<>();
     private float minLengthByTime;
     private Paint wavePaint;
     private Paint fillPaint;
     private boolean needReDraw;
     private int dragSize;
-    private List<Bitmap> imageList;
+    private List<Bitmap> imageList = new ArrayList<>();
     private double maxPoint;
     private double minPoint;
     private List<HVEAudioVolumeObject> parsedAudioVolume;
     private RecorderVolumeState volumeAsyncTask;
-    private List<HVEAudioVolumeObject> voicesToBeProcessed;
+    private List<HVEAudioVolumeObject> voicesToBeProcessed = new ArrayList<>();
     private boolean isRunning;
     private Handler handler;
     private Context context;
@@ -55,13 +57,28 @@ public class RecorderWaveTrackView extends BaseTrackView {
     private Paint textPaint;
     private Paint backgroundPaint;
     private float scrollX;
-    private List<Float> footPrints;
+    private List<Float> footPrints = new ArrayList<>();
     private long trimIn;
     private long trimOut;
     private float speed;
 
-    protected RecorderWaveTrackView() {
-        super(null, null);
+    public RecorderWaveTrackView(Activity context, AnimationController animationController) {
+        super(context, animationController);
+        this.context = context;
+        // The same colours as the other wave tracks: teal wave, faint white fill, white name on a
+        // dark label.
+        wavePaint = new Paint();
+        wavePaint.setAntiAlias(true);
+        wavePaint.setColor(Color.parseColor("#42CABE"));
+        fillPaint = new Paint();
+        fillPaint.setColor(Color.parseColor("#1AFFFFFF"));
+        textPaint = new Paint();
+        textPaint.setAntiAlias(true);
+        textPaint.setColor(Color.parseColor("#FFFFFFFF"));
+        textPaint.setTextSize(DensityUtil2.dp(9f));
+        backgroundPaint = new Paint();
+        backgroundPaint.setAntiAlias(true);
+        backgroundPaint.setColor(Color.parseColor("#40000000"));
     }
 
     /**
